@@ -1,0 +1,161 @@
+package app.ads;
+
+import android.app.Dialog;
+import android.os.Handler;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.util.AppConfig;
+
+import com.renridor.fastagapp.R;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+public class InterstitialAds extends AppCompatActivity {
+
+    public static InterstitialAd interstitialAd;
+    public static boolean adPending;
+    public static boolean adClosed;
+    public static int showCount;
+    public static Dialog loadingDialog;
+    public static InterstitialAdLoadCallback loadCallback;
+
+    public static void loadInterstitial(AppCompatActivity baseActivity) {
+
+        // The counter runs 1, 2, 3 and is reset to 0 on the third load, so the next call starts
+        // over at the first id.
+        showCount++;
+        String id = "";
+        AdRequest adRequest = new AdRequest.Builder().build();
+        // A fresh callback replaces the static one on every load; the ad it delivers becomes the
+        // one showInterstitial uses.
+        loadCallback = new InterstitialAdLoadCallback() {
+            @Override
+            public void b(@NonNull InterstitialAd ad) {
+                super.b(ad);
+                interstitialAd = ad;
+                AppConfig.adLoaded = true;
+            }
+
+            @Override
+            public void a(@NonNull LoadAdError adError) {
+                super.a(adError);
+                interstitialAd = null;
+                try {
+                    // Guarded because the dialog may never have been created or shown.
+                    loadingDialog.dismiss();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        };
+
+        // Rotates through three ad unit ids, starting over after the third
+        if (showCount == 1) {
+            id = AppConfig.interstitialIdFirst;
+            InterstitialAd.load(baseActivity, id, adRequest, loadCallback);
+        } else if (showCount == 2) {
+            id = AppConfig.interstitialIdSecond;
+            InterstitialAd.load(baseActivity, id, adRequest, loadCallback);
+        } else if (showCount == 3) {
+            id = AppConfig.interstitialIdThird;
+            InterstitialAd.load(baseActivity, id, adRequest, loadCallback);
+            showCount = 0;
+        }
+    }
+
+    public static void showInterstitial(AppCompatActivity activity) {
+
+
+        // A new dialog replaces the static reference on every call, so the callbacks always
+        // dismiss the most recent one.
+        loadingDialog = new Dialog(activity, R.style.TransparentBackground);
+        loadingDialog.setContentView(R.layout.dg_ad);
+        // False here tells AdLauncher's polling that no ad is being shown; it only turns true when
+        // a loaded ad exists.
+        adPending = false;
+
+        // With no ad loaded, nothing is shown and a load is started for the next call instead.
+        if (interstitialAd != null) {
+
+            try {
+                loadingDialog.show();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            // The ad is shown 500 ms after the loading dialog appears; the dialog is dismissed
+            // first so it does not sit over the ad.
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        loadingDialog.dismiss();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    interstitialAd.show(activity);
+                }
+            }, 500);
+
+            // These are set right after the post is queued, so the poller sees pending and not
+            // closed before the ad shows.
+            adPending = true;
+            adClosed = false;
+
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                @Override
+                public void b() {
+                    try {
+                        loadingDialog.dismiss();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    adClosed = true;
+                    // Once the ad is closed, the next one is preloaded, which also moves the id
+                    // rotation along.
+                    loadInterstitial(activity);
+                    super.b();
+                }
+
+                @Override
+                public void c(@NonNull AdError adError) {
+
+                    // The dialog is dismissed 100 ms later rather than at once.
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
+                                loadingDialog.dismiss();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }, 100);
+
+                    // Marking closed here lets the poller finish its wait even though the ad was
+                    // not shown.
+                    adClosed = true;
+                    super.c(adError);
+                }
+
+                @Override
+                public void d() {
+                    super.d();
+                }
+
+                @Override
+                public void e() {
+                    super.e();
+                }
+            });
+
+        } else loadInterstitial(activity);
+    }
+
+}

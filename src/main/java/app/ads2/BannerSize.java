@@ -1,0 +1,148 @@
+package app.ads2;
+
+import android.content.Context;
+
+import b.b.i0;
+import b.b.j0;
+
+import c.e.b.c.b.g_2;
+
+/**
+ * Wrapper that forwards sizes and comparisons to a delegate. equals and hashCode depend only on
+ * that delegate.
+ */
+@Deprecated
+public final class BannerSize {
+    private final g_2 delegate;
+    /**
+     * AUTO_HEIGHT and FULL_WIDTH are sentinel values, not real sizes. BANNER uses both, so its
+     * width and height come out negative.
+     */
+    public static final int AUTO_HEIGHT = -2;
+    public static final int FULL_WIDTH = -1;
+    public static final int HEIGHT_32 = 32;
+    public static final int HEIGHT_50 = 50;
+    public static final int HEIGHT_90 = 90;
+    @i0
+    public static final BannerSize BANNER = new BannerSize(-1, AUTO_HEIGHT, "mb");
+    @i0
+    public static final BannerSize LARGE_BANNER = new BannerSize(320, 50, "mb");
+    @i0
+    public static final BannerSize MEDIUM_RECTANGLE = new BannerSize(300, 250, "as");
+    @i0
+    public static final BannerSize FULL_BANNER = new BannerSize(468, 60, "as");
+    @i0
+    public static final BannerSize LEADERBOARD = new BannerSize(728, 90, "as");
+    @i0
+    public static final BannerSize WIDE_SKYSCRAPER = new BannerSize(160, 600, "as");
+
+    public BannerSize(int width, int height) {
+        this(new g_2(width, height));
+    }
+
+    // The format label is not kept
+    private BannerSize(int width, int height, String format) {
+        this(new g_2(width, height));
+    }
+
+
+
+    public BannerSize(@i0 g_2 delegate) {
+        this.delegate = delegate;
+    }
+
+    @j0
+    public BannerSize findBestSize(@i0 BannerSize... sizes) {
+        if (sizes == null) {
+            return null;
+        }
+        int width = this.getWidth();
+        int height = this.getHeight();
+
+        BannerSize bestSize = null;
+        float maximumArea = 0.0F;
+        BannerSize[] candidates = sizes;
+        int count = sizes.length;
+
+        for (int index = 0; index < count; ++index) {
+            BannerSize currentSize = candidates[index];
+            int currentWidth = currentSize.getWidth();
+            int currentHeight = currentSize.getHeight();
+            if (this.isSimilarSize(currentWidth, currentHeight)) {
+                float currentArea = (float) (currentWidth * currentHeight) / (float) (width * height);
+                if (currentArea > 1.0F) {
+                    currentArea = 1.0F / currentArea;
+                }
+
+                // The comparison is strict and starts at 0, so a candidate with a ratio of 0 is
+                // never chosen.
+                if (currentArea > maximumArea) {
+                    maximumArea = currentArea;
+                    bestSize = currentSize;
+                }
+            }
+        }
+
+        return bestSize;
+    }
+
+    public int getHeight() {
+        return this.delegate.d();
+    }
+
+    public int getHeightInPixels(@i0 Context context) {
+        return this.delegate.e(context);
+    }
+
+    public int getWidth() {
+        return this.delegate.m();
+    }
+
+    public int getWidthInPixels(@i0 Context context) {
+        return this.delegate.n(context);
+    }
+
+    public boolean equals(@i0 Object obj) {
+        if (!(obj instanceof BannerSize)) {
+            return false;
+        }
+        BannerSize other = (BannerSize) obj;
+        return this.delegate.equals(other.delegate);
+    }
+
+    public boolean isFluid() {
+        return this.delegate.o();
+    }
+
+    /**
+     * Always false, whatever the delegate holds.
+     */
+    public boolean isAutoHeight() {
+        return false;
+    }
+
+    public boolean isSmartBanner() {
+        return this.delegate.q();
+    }
+
+    @i0
+    public String toString() {
+        return this.delegate.toString();
+    }
+
+    public int hashCode() {
+        return this.delegate.hashCode();
+    }
+
+    /**
+     * Both dimensions must lie within 0.8 to 1.25 times this size, bounds included. For a width of
+     * 320, that accepts 256 to 400.
+     */
+    public boolean isSimilarSize(int width, int height) {
+        int myWidth = this.getWidth();
+        int myHeight = this.getHeight();
+        boolean isSimilarWidth = (float) width <= (float) myWidth * 1.25F && (float) width >= (float) myWidth * 0.8F;
+        boolean isSimilarHeight = (float) height <= (float) myHeight * 1.25F && (float) height >= (float) myHeight * 0.8F;
+        return isSimilarWidth && isSimilarHeight;
+    }
+}

@@ -1,0 +1,4 @@
+package c.e.b.c.l.a;
+
+public final class iu0 {
+}

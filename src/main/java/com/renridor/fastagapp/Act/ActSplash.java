@@ -1,0 +1,207 @@
+package com.renridor.fastagapp.Act;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import c.e.b.c.b.f_2;
+import c.e.b.c.b.l0.b_2;
+import c.e.b.c.b.m;
+import c.e.b.c.b.n;
+
+import com.renridor.fastagapp.R;
+import com.firebase.client.DataSnapshot;
+import com.firebase.client.Firebase;
+import com.firebase.client.FirebaseError;
+import com.firebase.client.ValueEventListener;
+
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import b.c.b.e_2;
+import app.util.AppConfig;
+import app.util.HttpFetcher;
+
+/**
+ * Launch screen: waits for network access, reads fireLink from the realtime database, downloads
+ * the ad and policy settings into AppConfig, and then opens ActStart, either directly or after an
+ * open ad.
+ */
+public class ActSplash extends e_2 {
+    private static final int SPLASH_DELAY_MS = 1000; // 1-second delay
+    public c.e.b.c.b.e0.a_2 interstitialAd = null;
+    public b_2 rewardedAd;
+    public c.e.b.c.b.l0.a_2 bannerAd;
+    private Firebase database;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.act_splash);
+
+        if (AppConfig.isNetworkAvailable(this)) {
+            loadRemoteConfig();
+        } else {
+            Dialog dialog = new Dialog(this, R.style.TransparentBackground);
+            dialog.requestWindowFeature(1);
+            // The dialog cannot be cancelled, so the retry button is the only way forward when
+            // there is no network.
+            dialog.setCancelable(false);
+            dialog.setContentView(R.layout.dg_net);
+            RelativeLayout retryLayout = dialog.findViewById(R.id.ivTry);
+            retryLayout.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (AppConfig.isNetworkAvailable(ActSplash.this)) {
+                        dialog.dismiss();
+                        loadRemoteConfig();
+                    } else {
+                        Toast.makeText(ActSplash.this, "Turn On Internet Connection", Toast.LENGTH_SHORT).show();
+                    }
+                }
+            });
+            dialog.show();
+        }
+    }
+
+    public void fetchConfigDelayed() {
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                new FetchConfigTask().execute();
+            }
+        }, SPLASH_DELAY_MS);
+    }
+
+    public void loadRemoteConfig() {
+        // Initialize Firebase
+        Firebase.setAndroidContext(this);
+
+        // Access the Firebase Realtime Database
+        database = new Firebase("https://your-project-id.firebaseio.com");
+        // Read data from Realtime Database
+        database.addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                // Throws if the snapshot is empty or not a map. onDataChange fires again on every
+                // remote change, so each update schedules another fetch and another start of
+                // ActStart.
+                String fireLink = (String) dataSnapshot.getValue(Map.class).get("fireLink");
+                AppConfig.fireLink=fireLink;
+                fetchConfigDelayed();
+            }
+
+            @Override
+            public void onCancelled(FirebaseError databaseError) {
+            }
+        });
+
+    }
+
+    public class FetchConfigTask extends AsyncTask<String, Void, String> {
+
+        private FetchConfigTask() {
+        }
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+        }
+
+        @Override
+        public String doInBackground(String... strArr) {
+            try {
+                // Any failure here opens ActStart from the background thread, and then
+                // onPostExecute still runs. So the next activity can be started twice, or a second
+                // time after the open ad.
+                String surl = new HttpFetcher().fetch(AppConfig.fireLink);
+                if (surl != null) {
+                    try {
+                        JSONArray jSONArray = new JSONObject(surl).getJSONArray("Ad_Id");
+                        // Only the first element of "Ad_Id" is read; every key listed must be
+                        // present, or the rest of the values keep their earlier contents.
+                        JSONObject jSONObj = jSONArray.getJSONObject(0);
+
+                        AppConfig.splashOn = jSONObj.getInt("splashON");
+                        AppConfig.clickCount = jSONObj.getInt("clickCount");
+                        AppConfig.openAd = jSONObj.getString("Open_Ad");
+                        AppConfig.admFullAll = jSONObj.getString("Adm_Full_All");
+                        AppConfig.admBanner = jSONObj.getString("Adm_Banner");
+                        AppConfig.admNative = jSONObj.getString("Adm_Native");
+                        AppConfig.adx1FullAll = jSONObj.getString("Adx1_Full_All");
+                        AppConfig.adx1Banner = jSONObj.getString("Adx1_Banner");
+                        AppConfig.adx1Native = jSONObj.getString("Adx1_Native");
+                        AppConfig.adx2FullAll = jSONObj.getString("Adx2_Full_All");
+                        AppConfig.adx2Banner = jSONObj.getString("Adx2_Banner");
+                        AppConfig.adx2Native = jSONObj.getString("Adx2_Native");
+                        AppConfig.privacyPolicy = jSONObj.getString("pPolicy");
+
+                    } catch (JSONException e) {
+                        openStartActivity();
+                    }
+                }
+            } catch (Exception e) {
+                openStartActivity();
+            }
+            return null;
+        }
+
+        @Override
+        public void onPostExecute(String str) {
+            // Any splashOn value other than 1, including the default when the fetch failed, skips
+            // the open ad.
+            if (AppConfig.splashOn == 1) {
+                f_2 build = new f_2.a_2().d();
+                c.e.b.c.b.e0.a_2.e(ActSplash.this, AppConfig.openAd, build, 1, new c.e.b.c.b.e0.a_2.a_3() {
+                    @Override
+                    public void a(n loadAdError) {
+                        openStartActivity();
+                    }
+
+                    @Override
+                    public void b(c.e.b.c.b.e0.a_2 interstitialAd) {
+                        ActSplash.this.interstitialAd = interstitialAd;
+                        interstitialAd.j(ActSplash.this);
+                        ActSplash.this.interstitialAd.g(new m() {
+                            @Override
+                            public void b() {
+                                // The ad reference is cleared once it is dismissed or fails to
+                                // show, so it is not kept after navigation.
+                                ActSplash.this.interstitialAd = null;
+                                openStartActivity();
+                            }
+
+                            @Override
+                            public void c(c.e.b.c.b.a_2 adError) {
+                                ActSplash.this.interstitialAd = null;
+                                openStartActivity();
+                            }
+
+                            @Override
+                            public void e() {
+                            }
+                        });
+                    }
+                });
+            } else {
+                openStartActivity();
+            }
+        }
+
+    }
+
+    public void openStartActivity() {
+        startActivity(new Intent(this, ActStart.class));
+        finish();
+    }
+}

@@ -1,0 +1,65 @@
+package com.renridor.fastagapp.Owner;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AdLauncher;
+import app.ads.NativeAds;
+import app.owner.data.VehicleDetailAdapter;
+import b.c.b.e_2;
+
+import com.renridor.fastagapp.R;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the string list built by ActOwner, with one row per entry in the order it was sent.
+ */
+public class ActOwnerInfo extends e_2 {
+
+    public ArrayList<String> details;
+    public VehicleDetailAdapter detailAdapter;
+    public LinearLayoutManager layoutManager;
+    public RecyclerView detailList;
+    public ImageView backButton;
+
+    public void setupRecyclerView() {
+        // The "value" key must match the key ActOwner puts. If the extra is absent, the adapter
+        // receives null.
+        details = getIntent().getStringArrayListExtra("value");
+        detailAdapter = new VehicleDetailAdapter(ActOwnerInfo.this, details);
+        layoutManager = new LinearLayoutManager(getApplicationContext());
+        detailList.setLayoutManager(layoutManager);
+        detailList.setAdapter(detailAdapter);
+    }
+
+    public void onBackPressed() {
+        AdLauncher.showAdThenFinish(this);
+    }
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // 1 hides the title bar and 1024 makes the window fullscreen. Both must come before
+        // setContentView.
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.act_owner_info);
+        new NativeAds().showMediumNativeAd(this, (ViewGroup) findViewById(R.id.fl_native_own_info));
+
+        backButton = (ImageView) findViewById(R.id.ivBack);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                ActOwnerInfo.this.onBackPressed();
+            }
+        });
+
+        detailList = (RecyclerView) findViewById(R.id.listDetail);
+        // Called after detailList is found, since setup uses it directly.
+        setupRecyclerView();
+    }
+}
