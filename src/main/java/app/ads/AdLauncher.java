@@ -57,6 +57,8 @@ public class AdLauncher {
 
         if (AppConfig.launchCount == 1) {
             InterstitialAds.showInterstitial(activity);
+            // With no ad pending there is nothing to wait for, so finish at once.
+            if (!InterstitialAds.adPending) activity.finish();
             final Timer timer = new Timer();
             timer.scheduleAtFixedRate(new TimerTask() {
                 @Override
@@ -88,13 +90,14 @@ public class AdLauncher {
     }
 
     /**
-     * The intent is launched only after the ad closes. On the first call with no ad pending, it is
-     * not launched.
+     * Launches the intent after the ad closes, or at once when no ad is shown.
      */
     public static void showAdThenLaunch(AppCompatActivity activity, Intent intent) {
         AppConfig.launchCount++;
         if (AppConfig.launchCount == 1) {
             InterstitialAds.showInterstitial(activity);
+            // With no ad pending there is nothing to wait for, so launch at once.
+            if (!InterstitialAds.adPending) launchIntent(activity, intent);
             final Timer timer = new Timer();
             timer.scheduleAtFixedRate(new TimerTask() {
                 @Override
@@ -130,6 +133,10 @@ public class AdLauncher {
         AppConfig.launchCount++;
         if (AppConfig.launchCount == 1) {
             InterstitialAds.showInterstitial(activity);
+            if (!InterstitialAds.adPending) {
+                launchIntent(activity, intent);
+                activity.finish();
+            }
             final Timer timer = new Timer();
             timer.scheduleAtFixedRate(new TimerTask() {
                 @Override

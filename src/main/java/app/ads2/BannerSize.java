@@ -2,8 +2,8 @@ package app.ads2;
 
 import android.content.Context;
 
-import b.b.i0;
-import b.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import c.e.b.c.b.g_2;
 
@@ -23,17 +23,17 @@ public final class BannerSize {
     public static final int HEIGHT_32 = 32;
     public static final int HEIGHT_50 = 50;
     public static final int HEIGHT_90 = 90;
-    @i0
+    @NonNull
     public static final BannerSize BANNER = new BannerSize(-1, AUTO_HEIGHT, "mb");
-    @i0
+    @NonNull
     public static final BannerSize LARGE_BANNER = new BannerSize(320, 50, "mb");
-    @i0
+    @NonNull
     public static final BannerSize MEDIUM_RECTANGLE = new BannerSize(300, 250, "as");
-    @i0
+    @NonNull
     public static final BannerSize FULL_BANNER = new BannerSize(468, 60, "as");
-    @i0
+    @NonNull
     public static final BannerSize LEADERBOARD = new BannerSize(728, 90, "as");
-    @i0
+    @NonNull
     public static final BannerSize WIDE_SKYSCRAPER = new BannerSize(160, 600, "as");
 
     public BannerSize(int width, int height) {
@@ -47,12 +47,12 @@ public final class BannerSize {
 
 
 
-    public BannerSize(@i0 g_2 delegate) {
+    public BannerSize(@NonNull g_2 delegate) {
         this.delegate = delegate;
     }
 
-    @j0
-    public BannerSize findBestSize(@i0 BannerSize... sizes) {
+    @Nullable
+    public BannerSize findBestSize(@NonNull BannerSize... sizes) {
         if (sizes == null) {
             return null;
         }
@@ -90,7 +90,7 @@ public final class BannerSize {
         return this.delegate.d();
     }
 
-    public int getHeightInPixels(@i0 Context context) {
+    public int getHeightInPixels(@NonNull Context context) {
         return this.delegate.e(context);
     }
 
@@ -98,11 +98,11 @@ public final class BannerSize {
         return this.delegate.m();
     }
 
-    public int getWidthInPixels(@i0 Context context) {
+    public int getWidthInPixels(@NonNull Context context) {
         return this.delegate.n(context);
     }
 
-    public boolean equals(@i0 Object obj) {
+    public boolean equals(@NonNull Object obj) {
         if (!(obj instanceof BannerSize)) {
             return false;
         }
@@ -125,7 +125,7 @@ public final class BannerSize {
         return this.delegate.q();
     }
 
-    @i0
+    @NonNull
     public String toString() {
         return this.delegate.toString();
     }

@@ -45,12 +45,12 @@ public class BengaliStrings {
     public static String terms = "শর্তাবলী";
 
     /**
-     * This holds the same text as testLabel; the two are separate fields, so editing one leaves
+     * This holds the same text as testTitle; the two are separate fields, so editing one leaves
      * the other unchanged.
      */
     public static String test = "পরীক্ষা";
     public static String testDescription = "সময় এবং প্রশ্ন সীমা পরীক্ষা প্রকৃত আরটিও পরীক্ষার মতো ঠিক ঠিক";
-    public static String testLabel = "পরীক্ষা";
+    public static String testTitle = "পরীক্ষা";
     public static String form = "ফরম";
     public static String info = "তথ্য";
     public static String basicKnowledge = "ড্রাইভিং লাইসেন্সের জন্য প্রাথমিক জ্ঞান";
@@ -60,7 +60,7 @@ public class BengaliStrings {
             "আরটিও কর্তৃক প্রদেয় বিভিন্ন ড্রাইভিং আইন এবং তাদের দণ্ডের সম্পূর্ণ তালিকা অ্যাক্সেস করুন";
 
 
-    public static String finish = "শেষ";
+    public static String end = "শেষ";
     public static String home = "হোম";
     public static String instructions = "নির্দেশনা";
     public static String maxPenalty = "সর্বোচ্চ শাস্তি";
@@ -70,28 +70,28 @@ public class BengaliStrings {
     public static String scorecard = "স্কোরকার্ড";
     public static String startTest = "পরীক্ষা শুরু";
 
-    public static String tryAgain = "আবার চেষ্টা কর";
+    public static String retry = "আবার চেষ্টা কর";
 
 
     /**
      * The leading bullet character is part of the value, so callers show these notes as they are
      * without adding their own list marker.
      */
-    public static String testTopicsNote =
+    public static String trafficRulesNote =
             "• ট্র্যাফিক এবং ট্রাফিকের স্বাক্ষরের নিয়মকানুনের মতো বিষয় পরীক্ষার অন্তর্ভুক্ত.";
 
     /**
      * The 15 questions and 11 needed to pass appear only as Bengali digits inside this text;
      * changing the test rules leaves this note out of date unless it is edited too.
      */
-    public static String questionCountNote =
+    public static String passMarkNote =
             "• পরীক্ষায় এলোমেলোভাবে ১৫ টি প্রশ্ন জিজ্ঞাসা করা হয় যার মধ্যে ১১ টি প্রশ্নের উত্তীর্ণ হতে হবে পরীক্ষায় উত্তীর্ণ হওয়ার জন্য.";
 
     /**
      * The 30 seconds per question is written with ASCII digits, unlike the Bengali digits in the
      * question count note, so a digit search in one script will miss the other.
      */
-    public static String timePerQuestionNote =
+    public static String timeLimitNote =
             "• 30 সেকেন্ডে প্রতিটি প্রশ্নের উত্তর দেওয়ার অনুমতি দেওয়া হয়";
 
     public static String settingsNote =

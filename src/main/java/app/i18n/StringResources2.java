@@ -17,9 +17,9 @@ public class StringResources2 {
     public static String questionBank = "ചോദ്യ ബാങ്ക്";
     public static String questionBankDescription = "ചോദ്യങ്ങളുടെ പട്ടിക & amp; റോഡ് അടയാളങ്ങളുടെ ഉത്തരങ്ങളും അർത്ഥവും";
     public static String rate = "നിരക്ക്";
-    public static String failedMessage = "ക്ഷമിക്കണം, ഡ്രൈവിംഗ് ലൈസൻസ് പരിശോധനയിൽ നിങ്ങൾ പരാജയപ്പെട്ടു. ചോദ്യ ബാങ്ക് റഫർ ചെയ്ത് വീണ്ടും ശ്രമിക്കാൻ ഞങ്ങൾ നിങ്ങളോട് നിർദ്ദേശിക്കുന്നു.";
-    public static String failed = "പരാജയപ്പെട്ടു!";
-    public static String passedMessage = "നിങ്ങൾ ഡ്രൈവിംഗ് ലൈസൻസ് പരിശോധന മായ്ച്ചു. യഥാർത്ഥ പരിശോധനയിൽ നിങ്ങളുടെ വിജയസാധ്യത വർദ്ധിപ്പിക്കുന്നതിന് കൂടുതൽ പരിശീലിക്കുക.";
+    public static String failureMessage = "ക്ഷമിക്കണം, ഡ്രൈവിംഗ് ലൈസൻസ് പരിശോധനയിൽ നിങ്ങൾ പരാജയപ്പെട്ടു. ചോദ്യ ബാങ്ക് റഫർ ചെയ്ത് വീണ്ടും ശ്രമിക്കാൻ ഞങ്ങൾ നിങ്ങളോട് നിർദ്ദേശിക്കുന്നു.";
+    public static String unfortunateMessage = "പരാജയപ്പെട്ടു!";
+    public static String passMessage = "നിങ്ങൾ ഡ്രൈവിംഗ് ലൈസൻസ് പരിശോധന മായ്ച്ചു. യഥാർത്ഥ പരിശോധനയിൽ നിങ്ങളുടെ വിജയസാധ്യത വർദ്ധിപ്പിക്കുന്നതിന് കൂടുതൽ പരിശീലിക്കുക.";
     public static String congratulations = "അഭിനന്ദനങ്ങൾ!";
     public static String rtoOffices = "റിട്ട ഓഫീസുകൾ";
     public static String settingsAndHelp = "ക്രമീകരണവും സഹായവും";
@@ -31,28 +31,28 @@ public class StringResources2 {
     public static String share = "പങ്കിടുക ";
     public static String shareAndRate = "പങ്കിടുക & നിരക്ക്";
     public static String termsAndConditions = "നിബന്ധനകളും വ്യവസ്ഥകളും";
-    public static String finish = "പൂർത്തിയാക്കുക";
-    public static String home = "വീട്";
+    public static String finished = "പൂർത്തിയാക്കുക";
+    public static String mainMenu = "വീട്";
     public static String instructions = "നിർദ്ദേശങ്ങൾ";
     public static String maximumFine = "പരമാവധി പിഴ";
-    public static String next = "അടുത്തത്";
+    public static String nextQuestion = "അടുത്തത്";
     public static String offences = "കുറ്റകൃത്യങ്ങൾ";
     /**
      * Holds the same text as practice but is a separate field, so the title and the label can be
      * changed independently. examTitle and exam work the same way.
      */
     public static String practiceTitle = "പരിശീലനം";
-    public static String scorecard = "സ്കോർകാർഡ്";
+    public static String result = "സ്കോർകാർഡ്";
     public static String startExam = "പരീക്ഷ ആരംഭിക്കുക";
-    public static String tryAgain = "വീണ്ടും ശ്രമിക്ക്";
-    public static String instructionTopics = "• ട്രാഫിക്കിന്റെയും ട്രാഫിക് സൈനേജുകളുടെയും നിയമങ്ങളും നിയന്ത്രണങ്ങളും പോലുള്ള വിഷയങ്ങൾ പരിശോധനയിൽ ഉൾപ്പെടുത്തിയിട്ടുണ്ട്.";
+    public static String retryExam = "വീണ്ടും ശ്രമിക്ക്";
+    public static String trafficRulesNote = "• ട്രാഫിക്കിന്റെയും ട്രാഫിക് സൈനേജുകളുടെയും നിയമങ്ങളും നിയന്ത്രണങ്ങളും പോലുള്ള വിഷയങ്ങൾ പരിശോധനയിൽ ഉൾപ്പെടുത്തിയിട്ടുണ്ട്.";
     /**
      * The counts 15 and 11 here, and the 30 seconds below, are fixed text. Changing the exam rules
      * means editing these strings too.
      */
-    public static String instructionQuestionCount = "• ക്രമരഹിതമായി ടെസ്റ്റിൽ 15 ചോദ്യങ്ങൾ ചോദിക്കുന്നു, അതിൽ 11 ചോദ്യങ്ങൾക്ക് ടെസ്റ്റ് വിജയിക്കാൻ ശരിയായി ഉത്തരം നൽകേണ്ടതുണ്ട്.";
-    public static String instructionTimeLimit = "• ഓരോ ചോദ്യത്തിനും ഉത്തരം നൽകാൻ 30 സെക്കൻഡ് അനുവദിച്ചിരിക്കുന്നു";
-    public static String instructionChangeSettings = "• സ്ക്രീൻ ക്രമീകരണത്തിൽ സംസ്ഥാനവും ഭാഷയും മാറുന്നു";
+    public static String passRuleNote = "• ക്രമരഹിതമായി ടെസ്റ്റിൽ 15 ചോദ്യങ്ങൾ ചോദിക്കുന്നു, അതിൽ 11 ചോദ്യങ്ങൾക്ക് ടെസ്റ്റ് വിജയിക്കാൻ ശരിയായി ഉത്തരം നൽകേണ്ടതുണ്ട്.";
+    public static String timeLimitNote = "• ഓരോ ചോദ്യത്തിനും ഉത്തരം നൽകാൻ 30 സെക്കൻഡ് അനുവദിച്ചിരിക്കുന്നു";
+    public static String languageNote = "• സ്ക്രീൻ ക്രമീകരണത്തിൽ സംസ്ഥാനവും ഭാഷയും മാറുന്നു";
     public static String changeLanguage = "ഭാഷ മാറ്റുക";
     public static String changeState = "അവസ്ഥ മാറ്റുക";
     public static String rtoCodes = "റിട്ട കോഡുകൾ";

@@ -19,10 +19,10 @@ public class StringTable {
     public static String textJ = "પ્રશ્ન બેંક";
     public static String textK = "પ્રશ્નોની સૂચિ & જવાબો અને માર્ગ સંકેતોનો અર્થ";
     public static String textL = "એપને રેટ આપો.";
-    public static String textM = "માફ કરશો, તમે ડ્રાઇવિંગ લાઇસન્સ પરીક્ષણમાં નિષ્ફળ ગયા છો. અમે તમને પ્રશ્ન બેંકનો સંદર્ભ લેવાનું સૂચન કરીશું અને ફરીથી પ્રયાસ કરો.";
-    public static String textN = "નિષ્ફળ!";
-    public static String textO = "તમે હમણાં જ ડ્રાઇવિંગ લાઇસન્સ પરીક્ષણ સાફ કર્યું છે. વાસ્તવિક પરીક્ષામાં તમારી સફળતાની તકો વધારવા માટે વધુ પ્રેક્ટિસ કરો.";
-    public static String textP = "અભિનંદન!";
+    public static String failureMessage = "માફ કરશો, તમે ડ્રાઇવિંગ લાઇસન્સ પરીક્ષણમાં નિષ્ફળ ગયા છો. અમે તમને પ્રશ્ન બેંકનો સંદર્ભ લેવાનું સૂચન કરીશું અને ફરીથી પ્રયાસ કરો.";
+    public static String unfortunateMessage = "નિષ્ફળ!";
+    public static String passMessage = "તમે હમણાં જ ડ્રાઇવિંગ લાઇસન્સ પરીક્ષણ સાફ કર્યું છે. વાસ્તવિક પરીક્ષામાં તમારી સફળતાની તકો વધારવા માટે વધુ પ્રેક્ટિસ કરો.";
+    public static String congratulations = "અભિનંદન!";
     public static String textQ = "આરટીઓ કચેરીઓ";
     public static String textR = "સેટિંગ અને મદદ";
     public static String textS = "ભાષાની પસંદગી, ફોર્મ, આરટીઓ માહિતી અને વધુ";
@@ -34,30 +34,30 @@ public class StringTable {
      * The textLower* fields are a second series next to the text* fields above it, not lowercase
      * variants of them.
      */
-    public static String textLowerA = "સમાપ્ત";
-    public static String textLowerB = "મુખ્ય મેનુ";
-    public static String textLowerC = "સૂચનાઓ";
+    public static String finished = "સમાપ્ત";
+    public static String mainMenu = "મુખ્ય મેનુ";
+    public static String instructions = "સૂચનાઓ";
     public static String textLowerD = "મહત્તમ દંડ";
-    public static String textLowerE = "આગળનો પ્રશ્ન";
+    public static String nextQuestion = "આગળનો પ્રશ્ન";
     public static String textLowerF = "ગુનાઓ";
     /**
      * Holds the same text as textD; editing one of the two leaves the other unchanged.
      */
     public static String textLowerG = "પ્રેક્ટિસ";
-    public static String textLowerH = "સ્કોરકાર્ડ";
-    public static String textLowerI = "પરીક્ષા પ્રારંભ કરો";
-    public static String textLowerJ = "ફરીથી પ્રયત્ન કરો";
-    public static String textLowerK = "• પરીક્ષામાં ટ્રાફિક અને ટ્રાફિક સહીઓના નિયમો અને નિયમો જેવા વિષયોનો સમાવેશ થાય છે.";
+    public static String result = "સ્કોરકાર્ડ";
+    public static String startExam = "પરીક્ષા પ્રારંભ કરો";
+    public static String retryExam = "ફરીથી પ્રયત્ન કરો";
+    public static String trafficRulesNote = "• પરીક્ષામાં ટ્રાફિક અને ટ્રાફિક સહીઓના નિયમો અને નિયમો જેવા વિષયોનો સમાવેશ થાય છે.";
     /**
      * States that 11 of 15 random questions must be answered to pass. Code that draws questions or
      * scores a test should agree with these numbers, as nothing in this class enforces them.
      */
-    public static String textLowerL = "• પરીક્ષામાં રેન્ડમ 15 પ્રશ્નો પૂછવામાં આવે છે, જેમાંથી 11 પ્રશ્નોના જવાબ આપવું જરૂરી છે પરીક્ષણ પાસ કરવા માટે.";
+    public static String passRuleNote = "• પરીક્ષામાં રેન્ડમ 15 પ્રશ્નો પૂછવામાં આવે છે, જેમાંથી 11 પ્રશ્નોના જવાબ આપવું જરૂરી છે પરીક્ષણ પાસ કરવા માટે.";
     /**
      * Describes a 30-second limit per question; the timer that applies it is kept elsewhere.
      */
-    public static String textLowerM = "• દરેક સવાલના જવાબ માટે 30 સેકંડની મંજૂરી છે";
-    public static String textLowerN = "• સેટિંગ સ્ક્રીનમાં રાજ્ય અને ભાષા પણ બદલાય છે";
+    public static String timeLimitNote = "• દરેક સવાલના જવાબ માટે 30 સેકંડની મંજૂરી છે";
+    public static String languageNote = "• સેટિંગ સ્ક્રીનમાં રાજ્ય અને ભાષા પણ બદલાય છે";
     public static String textLowerO = "ભાષા બદલો";
     public static String textLowerP = "રાજ્ય બદલો";
     public static String textLowerQ = "આરટીઓ કોડ્સ";
@@ -67,7 +67,7 @@ public class StringTable {
     /**
      * Holds the same text as textLowerS.
      */
-    public static String textLowerU = "પરીક્ષા";
+    public static String examTitle = "પરીક્ષા";
     public static String textLowerV = "ફોર્મ્સ";
     public static String textLowerW = "માહિતી";
 

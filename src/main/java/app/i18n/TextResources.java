@@ -30,13 +30,13 @@ public class TextResources {
 	
 	public static String rate = "விகிதம்";
 	
-	public static String failedMessage = "மன்னிக்கவும், ஓட்டுநர் உரிம சோதனையில் நீங்கள் தோல்வியுற்றீர்கள். கேள்வி வங்கியைக் குறிப்பிட்டு மீண்டும் முயற்சிக்குமாறு நாங்கள் உங்களுக்கு பரிந்துரைக்கிறோம்.";
+	public static String failureMessage = "மன்னிக்கவும், ஓட்டுநர் உரிம சோதனையில் நீங்கள் தோல்வியுற்றீர்கள். கேள்வி வங்கியைக் குறிப்பிட்டு மீண்டும் முயற்சிக்குமாறு நாங்கள் உங்களுக்கு பரிந்துரைக்கிறோம்.";
 	
-	public static String failedTitle = "\u0ba4\u0bc7\u0bbe\u0bb2\u0bcd\u0bb5\u0bbf!";
+	public static String unfortunateMessage = "\u0ba4\u0bc7\u0bbe\u0bb2\u0bcd\u0bb5\u0bbf!";
 	
-	public static String passedMessage = "ஓட்டுநர் உரிம சோதனையை நீங்கள் முடித்துவிட்டீர்கள். உண்மையான சோதனையில் உங்கள் வெற்றி வாய்ப்புகளை அதிகரிக்க மேலும் பயிற்சி செய்யுங்கள்.";
+	public static String passMessage = "ஓட்டுநர் உரிம சோதனையை நீங்கள் முடித்துவிட்டீர்கள். உண்மையான சோதனையில் உங்கள் வெற்றி வாய்ப்புகளை அதிகரிக்க மேலும் பயிற்சி செய்யுங்கள்.";
 	
-	public static String passedTitle = "வாழ்த்துக்கள்!";
+	public static String congratulations = "வாழ்த்துக்கள்!";
 	
 	public static String rtoOffices = "ஆர்டிஓ அலுவலகங்கள்";
 	
@@ -50,9 +50,9 @@ public class TextResources {
 	
 	public static String termsAndConditions = "விதிமுறைகளும் நிபந்தனைகளும்";
 	
-	public static String finish = "பினிஷ்";
+	public static String finished = "பினிஷ்";
 	
-	public static String home = "முகப்பு";
+	public static String mainMenu = "முகப்பு";
 	
 	public static String instructions = "வழிமுறைகள்";
 	
@@ -68,26 +68,26 @@ public class TextResources {
 	 */
 	public static String practiceLabel = "பயிற்சி";
 	
-	public static String scoreCard = "மதிப்பெண் அட்டை";
+	public static String result = "மதிப்பெண் அட்டை";
 	
 	public static String startExam = "தேர்வைத் தொடங்குங்கள்";
 	
-	public static String tryAgain = "மீண்டும் முயற்சி செய்";
+	public static String retryExam = "மீண்டும் முயற்சி செய்";
 	
-	public static String instructionTopics = "• போக்குவரத்து மற்றும் போக்குவரத்து அடையாளங்களின் விதிகள் மற்றும் விதிமுறைகள் போன்ற விஷயங்கள் சோதனையில் சேர்க்கப்பட்டுள்ளன.";
+	public static String trafficRulesNote = "• போக்குவரத்து மற்றும் போக்குவரத்து அடையாளங்களின் விதிகள் மற்றும் விதிமுறைகள் போன்ற விஷயங்கள் சோதனையில் சேர்க்கப்பட்டுள்ளன.";
 	
 	/**
 	 * The question count and pass mark here are only display text. Nothing in this class ties them
 	 * to the exam logic, so if the exam rules change, this sentence must be updated by hand.
 	 */
-	public static String instructionQuestions = "• சோதனையில் 15 கேள்விகள் சீரற்ற முறையில் கேட்கப்படுகின்றன, அவற்றில் 11 கேள்விகள் தேர்வில் தேர்ச்சி பெற சரியாக பதிலளிக்கப்பட வேண்டும்.";
+	public static String passRuleNote = "• சோதனையில் 15 கேள்விகள் சீரற்ற முறையில் கேட்கப்படுகின்றன, அவற்றில் 11 கேள்விகள் தேர்வில் தேர்ச்சி பெற சரியாக பதிலளிக்கப்பட வேண்டும்.";
 	
 	/**
 	 * The 30-second limit is also plain text and must be kept in step with the timer by hand.
 	 */
-	public static String instructionTimeLimit = "• ஒவ்வொரு கேள்விக்கும் பதிலளிக்க 30 வினாடிகள் அனுமதிக்கப்படுகின்றன";
+	public static String timeLimitNote = "• ஒவ்வொரு கேள்விக்கும் பதிலளிக்க 30 வினாடிகள் அனுமதிக்கப்படுகின்றன";
 	
-	public static String instructionSettings = "• திரை அமைப்பதில் மாநிலமும் மொழியும் மாறுகின்றன";
+	public static String languageNote = "• திரை அமைப்பதில் மாநிலமும் மொழியும் மாறுகின்றன";
 	
 	public static String changeLanguage = "மொழியை மாற்றுங்கள்";
 	
@@ -104,7 +104,7 @@ public class TextResources {
 	/**
 	 * This holds the same text as exam, but it is a separate field and changes independently.
 	 */
-	public static String examLabel = "தேர்வு";
+	public static String examTitle = "தேர்வு";
 	
 	public static String forms = "படிவங்கள்";
 	

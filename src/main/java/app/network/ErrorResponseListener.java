@@ -2,12 +2,12 @@ package app.network;
 
 import android.util.Log;
 
-import c.a.b.p;
+import com.android.volley.Response;
 
 import com.android.volley.VolleyError;
 import com.renridor.fastagapp.R;
 
-public class ErrorResponseListener implements p.a_2 {
+public class ErrorResponseListener implements Response.ErrorListener {
     private ApiCallState owner;
 
     public ErrorResponseListener(ApiCallState apiCallState) {
@@ -15,7 +15,7 @@ public class ErrorResponseListener implements p.a_2 {
     }
 
     @Override
-    public void c(VolleyError error) {
+    public void onErrorResponse(VolleyError error) {
         if (owner.showProgress && AppUtils.isActivityActive(owner.context))
             if (owner.progressDialog != null && owner.progressDialog.isShowing())
                 owner.dialogHelper.dismissDialog(owner.progressDialog);
@@ -28,10 +28,10 @@ public class ErrorResponseListener implements p.a_2 {
             if (owner.responseCallback != null)
                 owner.responseCallback.onError(owner.context.getString(R.string.no_info));
             else if (owner.stringCallback != null)
-                owner.stringCallback.onResult(owner.context.getString(R.string.no_info));
+                owner.stringCallback.onError(owner.context.getString(R.string.no_info));
         } else if (owner.responseCallback != null)
             owner.responseCallback.onError(owner.context.getString(R.string.no_info));
         else if (owner.stringCallback != null)
-            owner.stringCallback.onResult(owner.context.getString(R.string.no_info));
+            owner.stringCallback.onError(owner.context.getString(R.string.no_info));
     }
 }

@@ -1,9 +1,9 @@
 package app.network;
 
-import c.a.b.l;
-import c.a.b.p;
-import c.a.b.u.m;
-import c.a.b.u.u;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonRequest;
 
 import com.android.volley.ParseError;
 
@@ -12,23 +12,23 @@ import java.io.UnsupportedEncodingException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class JsonObjectRequest extends u<JSONObject> {
-    public JsonObjectRequest(String url, JSONObject jsonRequest, p.b_2<JSONObject> listener, p.a_2 errorListener) {
+public class JsonObjectRequest extends JsonRequest<JSONObject> {
+    public JsonObjectRequest(String url, JSONObject jsonRequest, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         this(jsonRequest == null ? 0 : 1, url, jsonRequest, listener, errorListener);
     }
 
-    public JsonObjectRequest(int method, String url, JSONObject jsonRequest, p.b_2<JSONObject> listener, p.a_2 errorListener) {
+    public JsonObjectRequest(int method, String url, JSONObject jsonRequest, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         super(method, url, jsonRequest == null ? null : jsonRequest.toString(), listener, errorListener);
     }
 
     @Override
-    public p<JSONObject> L(l response) {
+    public Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
         try {
-            return p.c(new JSONObject(new String(response.b, m.g(response.c, "utf-8"))), m.e(response));
+            return Response.success(new JSONObject(new String(response.data, HttpHeaderParser.parseCharset(response.headers, "utf-8"))), HttpHeaderParser.parseCacheHeaders(response));
         } catch (UnsupportedEncodingException e) {
-            return p.a(new ParseError(e));
+            return Response.error(new ParseError(e));
         } catch (JSONException je) {
-            return p.a(new ParseError(je));
+            return Response.error(new ParseError(je));
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.network;
 
-import c.a.b.p;
+import com.android.volley.Response;
 
 import org.json.JSONObject;
 
-public class JsonResponseListener implements p.b_2<JSONObject> {
+public class JsonResponseListener implements Response.Listener<JSONObject> {
     private ApiCallState owner;
 
     public JsonResponseListener(ApiCallState apiCallState) {
@@ -12,10 +12,10 @@ public class JsonResponseListener implements p.b_2<JSONObject> {
     }
 
     @Override
-    public void b(JSONObject response) {
+    public void onResponse(JSONObject response) {
         if (owner.showProgress && AppUtils.isActivityActive(owner.context))
             if (owner.progressDialog != null && owner.progressDialog.isShowing())
                 owner.dialogHelper.dismissDialog(owner.progressDialog);
-        owner.responseCallback.onResponse(response);
+        owner.responseCallback.onSuccess(response);
     }
 }

@@ -3,15 +3,15 @@ package app.network;
 import android.content.Context;
 import android.text.TextUtils;
 
-import c.a.b.n;
-import c.a.b.u.e0;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 import com.android.volley.Request;
 
 public class RequestManager {
 
     private static RequestManager instance;
-    private n requestQueue;
+    private RequestQueue requestQueue;
     private Context context;
 
     private RequestManager(Context context) {
@@ -27,16 +27,16 @@ public class RequestManager {
         return instance;
     }
 
-    private n getRequestQueue() {
+    private RequestQueue getRequestQueue() {
         if (requestQueue == null) {
-            requestQueue = e0.a(context);
+            requestQueue = Volley.newRequestQueue(context);
         }
 
         return requestQueue;
     }
 
     public <T> void addToRequestQueue(Request<T> req, String tag) {
-        req.V(TextUtils.isEmpty(tag) ? RequestManager.class.getSimpleName() : tag);
-        getRequestQueue().a(req);
+        req.setTag(TextUtils.isEmpty(tag) ? RequestManager.class.getSimpleName() : tag);
+        getRequestQueue().add(req);
     }
 }

@@ -10,7 +10,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.util.Base64;
 
-import b.c.b.d_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.renridor.fastagapp.R;
 
@@ -35,7 +35,7 @@ public class AppStartHelper {
     labelDlNumber = "DL Number",
             labelName = "Name",
             labelDateOfBirth = "Date of Birth",
-            labelCurrentStatus = "Current Status",
+            LABEL_CURRENT_STATUS = "Current Status",
             labelClassOfVehicle = "Class Of Vehicle",
             labelNonTransportFrom = "Non-Transport Fr",
             labelHazardousValidTill = "Hazardous Valid Till";
@@ -64,15 +64,15 @@ public class AppStartHelper {
 
     public void showNoInternetDialog() {
         if (!isConnected()) {
-            d_2.a_2 builder = new d_2.a_2(context);
-            builder.K("No Internet Connection");
-            builder.n("Please Check Your Internet Connection and Try Again.");
-            builder.C("OK", new DialogInterface.OnClickListener() {
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+            builder.setTitle("No Internet Connection");
+            builder.setMessage("Please Check Your Internet Connection and Try Again.");
+            builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     activity.finish();
                 }
             });
-            builder.O();
+            builder.show();
         }
 
     }

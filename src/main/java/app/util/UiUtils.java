@@ -11,7 +11,8 @@ import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import b.c.b.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 /**
  * Shared helpers and state. The dialog fields are static, so they outlive any single screen and
@@ -28,7 +29,7 @@ public class UiUtils {
      * GET_ACTIVITIES only has to succeed. The result is true exactly when the package lookup does
      * not throw NameNotFoundException.
      */
-    private static boolean isPackageInstalled(e_2 context, String packagename) {
+    private static boolean isPackageInstalled(AppCompatActivity context, String packagename) {
         PackageManager pm = context.getPackageManager();
         try {
             pm.getPackageInfo(packagename, PackageManager.GET_ACTIVITIES);
@@ -41,13 +42,13 @@ public class UiUtils {
      * Requires the input method service to be available, and the view's window token decides which
      * window loses the keyboard.
      */
-    public static void hideKeyboard(View view, e_2 context) {
+    public static void hideKeyboard(View view, AppCompatActivity context) {
         InputMethodManager imm = (InputMethodManager)context.getSystemService(
                 Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
-    public static void showKeyboard(View view, e_2 context) {
+    public static void showKeyboard(View view, AppCompatActivity context) {
         InputMethodManager imm = (InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(view, 0);
     }
@@ -56,25 +57,25 @@ public class UiUtils {
      * it does only after checking that Chrome is installed. Any exception is printed and
      * swallowed, so a bad URL fails silently.
      */
-    public static void openCustomTab(e_2 activity, String url) {
+    public static void openCustomTab(AppCompatActivity activity, String url) {
         try {
             if (isPackageInstalled(activity, "com.android.chrome")) {
                 //Using inbuilt custom tabs in chrome !!
-                b.e.c.e_2.a_2 builder = new b.e.c.e_2.a_2();
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
 
-                builder.u(Color.parseColor("#158ad1"));
-                b.e.c.e_2 customTabsIntent = builder.d();
-                customTabsIntent.J.setPackage("com.android.chrome");
+                builder.setToolbarColor(Color.parseColor("#158ad1"));
+                CustomTabsIntent customTabsIntent = builder.build();
+                customTabsIntent.intent.setPackage("com.android.chrome");
                 // NEW_TASK lets the tab start even when the given context is not an activity.
-                customTabsIntent.J.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                customTabsIntent.c(activity, Uri.parse(url));
+                customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                customTabsIntent.launchUrl(activity, Uri.parse(url));
             } else {
 
-                b.e.c.e_2.a_2 builder = new b.e.c.e_2.a_2();
-                builder.u(Color.parseColor("#158ad1"));
-                b.e.c.e_2 customTabsIntent = builder.d();
-                customTabsIntent.J.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                customTabsIntent.c(activity, Uri.parse(url));
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                builder.setToolbarColor(Color.parseColor("#158ad1"));
+                CustomTabsIntent customTabsIntent = builder.build();
+                customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                customTabsIntent.launchUrl(activity, Uri.parse(url));
 
             }
         } catch (Exception e) {

@@ -121,6 +121,9 @@ public class QuizScoreAdapter extends RecyclerView.Adapter<QuizScoreAdapter.Scor
                 // A card that was not answered shows the title as the right answer next to a fixed
                 // "Not Answered." text.
                 holder.signImage.setImageResource(R.drawable.ic_not_answered);
+                holder.rightAnswerLayout.setVisibility(View.VISIBLE);
+                holder.yourAnswerText.setTextColor(Color.parseColor("#000000"));
+                holder.yourAnswerLabel.setTextColor(Color.parseColor("#000000"));
                 holder.yourAnswerText.setText("Not Answered.");
                 holder.rightAnswerText.setText(question.getTitle());
                 break;

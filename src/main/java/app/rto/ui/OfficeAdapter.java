@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.d.c_2;
+import androidx.core.content.ContextCompat;
 
 import com.renridor.fastagapp.R;
 import com.renridor.fastagapp.RtoOffice.OfficeDetails;
@@ -57,12 +57,12 @@ public class OfficeAdapter extends RecyclerView.Adapter<OfficeAdapter.OfficeView
             holder.underlineView.setVisibility(View.GONE);
         } else {
             cityNameView.setTextSize(16);
-            cityNameView.setTextColor(c_2.e(context, R.color.black));
+            cityNameView.setTextColor(ContextCompat.getColor(context, R.color.black));
             cityNameView.setText(office.getDistrict());
             cityNameView.setGravity(18);
-            cityNameView.setBackgroundColor(c_2.e(context, R.color.transparent));
-            cityCodeView.setTextColor(c_2.e(context, R.color.black));
-            cityCodeView.setBackgroundColor(c_2.e(context, R.color.transparent));
+            cityNameView.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent));
+            cityCodeView.setTextColor(ContextCompat.getColor(context, R.color.black));
+            cityCodeView.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent));
             cityCodeView.setText(office.getCode());
             cityCodeView.setTextSize(16);
         }

@@ -19,7 +19,7 @@ import androidx.cardview.widget.CardView;
 import app.ads.AdLauncher;
 import app.ads.BannerAds;
 import app.ads.NativeAds;
-import base.compat.ui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.common.lang.text.CityDataHelper;
 import app.core.util.prefs.PrefsStore;
 
@@ -35,7 +35,7 @@ import com.renridor.fastagapp.RtoOffice.ActRtoOffice;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-public class ActMain extends BaseActivity {
+public class ActMain extends AppCompatActivity {
 
     public CardView ownerCard, licenceCard, challanCard, expenseCard, mileageCard, officeCard, examCard, pdgCard;
     public PrefsStore prefs;

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import app.ads.AdLauncher;
 import app.ads.NativeAds;
-import base.compat.ui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.renridor.fastagapp.R;
 import com.renridor.fastagapp.NewOwner.ActNewOwner;
@@ -20,7 +20,7 @@ import com.renridor.fastagapp.Owner.ActOwner;
  * Chooser screen that opens either the old-owner lookup or the new-owner lookup, both through
  * AdLauncher.
  */
-public class ActOldNew  extends BaseActivity {
+public class ActOldNew  extends AppCompatActivity {
 
     public ImageView backButton;
     public CardView findOldCard, findNewCard;

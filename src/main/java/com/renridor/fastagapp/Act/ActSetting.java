@@ -28,7 +28,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import b.c.b.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import com.renridor.fastagapp.R;
 import app.ads.AdLauncher;
 import app.ads.NativeAds;
@@ -40,7 +40,7 @@ import app.util.UiUtils;
  * bundled state.json, and keeps the choice in the "stateANDLanguage" preferences under the keys
  * "state" and "language".
  */
-public class ActSetting extends e_2 {
+public class ActSetting extends AppCompatActivity {
     public RelativeLayout stateLayout, languageLayout, shareLayout, rateLayout, policyLayout;
     public TextView stateText, languageText;
     public SharedPreferences preferences;

@@ -26,7 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import b.c.b.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.util.AppConfig;
 import app.util.HttpFetcher;
 
@@ -35,7 +35,7 @@ import app.util.HttpFetcher;
  * the ad and policy settings into AppConfig, and then opens ActStart, either directly or after an
  * open ad.
  */
-public class ActSplash extends e_2 {
+public class ActSplash extends AppCompatActivity {
     private static final int SPLASH_DELAY_MS = 1000; // 1-second delay
     public c.e.b.c.b.e0.a_2 interstitialAd = null;
     public b_2 rewardedAd;
@@ -88,7 +88,7 @@ public class ActSplash extends e_2 {
         Firebase.setAndroidContext(this);
 
         // Access the Firebase Realtime Database
-        database = new Firebase("https://your-project-id.firebaseio.com");
+        database = new Firebase(AppConfig.databaseUrl);
         // Read data from Realtime Database
         database.addValueEventListener(new ValueEventListener() {
             @Override
@@ -121,9 +121,8 @@ public class ActSplash extends e_2 {
         @Override
         public String doInBackground(String... strArr) {
             try {
-                // Any failure here opens ActStart from the background thread, and then
-                // onPostExecute still runs. So the next activity can be started twice, or a second
-                // time after the open ad.
+                // A failure here leaves the earlier values in place; onPostExecute alone opens
+                // ActStart.
                 String surl = new HttpFetcher().fetch(AppConfig.fireLink);
                 if (surl != null) {
                     try {
@@ -133,25 +132,25 @@ public class ActSplash extends e_2 {
                         JSONObject jSONObj = jSONArray.getJSONObject(0);
 
                         AppConfig.splashOn = jSONObj.getInt("splashON");
-                        AppConfig.clickCount = jSONObj.getInt("clickCount");
+                        AppConfig.adsPerCycle = jSONObj.getInt("clickCount");
                         AppConfig.openAd = jSONObj.getString("Open_Ad");
-                        AppConfig.admFullAll = jSONObj.getString("Adm_Full_All");
-                        AppConfig.admBanner = jSONObj.getString("Adm_Banner");
-                        AppConfig.admNative = jSONObj.getString("Adm_Native");
-                        AppConfig.adx1FullAll = jSONObj.getString("Adx1_Full_All");
-                        AppConfig.adx1Banner = jSONObj.getString("Adx1_Banner");
-                        AppConfig.adx1Native = jSONObj.getString("Adx1_Native");
-                        AppConfig.adx2FullAll = jSONObj.getString("Adx2_Full_All");
-                        AppConfig.adx2Banner = jSONObj.getString("Adx2_Banner");
-                        AppConfig.adx2Native = jSONObj.getString("Adx2_Native");
+                        AppConfig.interstitialIdFirst = jSONObj.getString("Adm_Full_All");
+                        AppConfig.bannerIdFirst = jSONObj.getString("Adm_Banner");
+                        AppConfig.nativeIdFirst = jSONObj.getString("Adm_Native");
+                        AppConfig.interstitialIdSecond = jSONObj.getString("Adx1_Full_All");
+                        AppConfig.bannerIdSecond = jSONObj.getString("Adx1_Banner");
+                        AppConfig.nativeIdSecond = jSONObj.getString("Adx1_Native");
+                        AppConfig.interstitialIdThird = jSONObj.getString("Adx2_Full_All");
+                        AppConfig.bannerIdThird = jSONObj.getString("Adx2_Banner");
+                        AppConfig.nativeIdThird = jSONObj.getString("Adx2_Native");
                         AppConfig.privacyPolicy = jSONObj.getString("pPolicy");
 
                     } catch (JSONException e) {
-                        openStartActivity();
+                        e.printStackTrace();
                     }
                 }
             } catch (Exception e) {
-                openStartActivity();
+                e.printStackTrace();
             }
             return null;
         }

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Button;
 
-import b.c.b.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import com.renridor.fastagapp.R;
 import app.ads.AdLauncher;
 import app.ads.InterstitialAds;
@@ -17,7 +17,7 @@ import app.ads.NativeAds;
  * Entry screen after the splash: preloads an interstitial, shows a native ad, and briefly covers
  * the screen with a wait dialog.
  */
-public class ActStart extends e_2 {
+public class ActStart extends AppCompatActivity {
     public Dialog loadingDialog;
     public Button startButton;
 

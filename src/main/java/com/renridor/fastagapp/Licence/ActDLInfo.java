@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.ads.AdLauncher;
 import app.ads.BannerAds;
 import app.startup.AppStartHelper;
-import app.ui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.renridor.fastagapp.R;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Shows one driving licence record passed in as intent extras, keyed by the AppStartHelper label
  * constants, and lets the user share it as plain text.
  */
-public class ActDLInfo extends BaseActivity {
+public class ActDLInfo extends AppCompatActivity {
 
     public ImageView backButton;
     public ImageView shareButton;

@@ -20,9 +20,9 @@ import app.owner.data.OwnerDetailResponse;
 import app.owner.data.VehicleDetail;
 import app.owner.data.VehicleInfoStore;
 import app.util.AppConfig;
-import b.c.b.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import c.b.i.g_2;
-import c.e.f.u.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.androidnetworking.common.Priority;
 import com.androidnetworking.error.ANError;
@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * Screen that looks up a vehicle's registration details by number, saves the first result to the
  * local list and opens ActOwnerInfo with the fields.
  */
-public class ActOwner extends e_2 {
+public class ActOwner extends AppCompatActivity {
 
     public ArrayList<String> detailValues;
     public EditText vehicleNumberInput;
@@ -50,14 +50,14 @@ public class ActOwner extends e_2 {
      * Captures the generic List<VehicleDetail> type so Gson can rebuild the saved list from its
      * stored JSON string.
      */
-    public Type savedVehiclesType = new a_2<List<VehicleDetail>>() {} .h();
+    public Type savedVehiclesType = new TypeToken<List<VehicleDetail>>() {} .getType();
 
     /**
      * Sends the two halves of the number as form fields reg1 and reg2. The network call returns at
      * once, and the result arrives later in b() or a().
      */
     private void fetchVehicleInfo(String val1, String val2) {
-        c.b.a_2.t("https://rto.vasundharaapps.com/rto_application/api/new_vehicle_info").N("reg1", val1).N("reg2", val2).t(Priority.IMMEDIATE).g0().B(new g_2() {
+        c.b.a_2.t(AppConfig.vehicleApiUrl).N("reg1", val1).N("reg2", val2).t(Priority.IMMEDIATE).g0().B(new g_2() {
             // On failure the progress dialog is only dismissed. No message is shown, and the input
             // was already cleared by onPostExecute.
             public void a(ANError error) {
@@ -74,15 +74,14 @@ public class ActOwner extends e_2 {
                 if (ownerDetailResponse.getData() == null || ownerDetailResponse.getData().size() <= 0) {
                     AlertDialog.Builder dialogInfo = new AlertDialog.Builder(ActOwner.this);
                     dialogInfo.setTitle("OOPS!");
-                    // The text field is read again here. onPostExecute may already have cleared
-                    // it, so the number in the message can come out empty.
-                    dialogInfo.setMessage("We could not find details of " + ActOwner.this.vehicleNumberInput.getText().toString() + ". It may be a temporary issue or your vehicle is new or recently transferred, its details might not updated by your RTO to their database yet. Please Try again in few days or searching other vehicle numbers.");
+                    // The searched number, since onPostExecute has already cleared the text field.
+                    dialogInfo.setMessage("We could not find details of " + val1 + val2 + ". It may be a temporary issue or your vehicle is new or recently transferred, its details might not updated by your RTO to their database yet. Please Try again in few days or searching other vehicle numbers.");
                     dialogInfo.setCancelable(true);
                     dialogInfo.setPositiveButton("Contact Us", (dialog, id) -> {
                         Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
                         emailIntent.setType("text/plain");
                         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "FEEDBACK");
-                        emailIntent.putExtra(Intent.EXTRA_TEXT, new StringBuilder("Vehicle number:").append(ActOwner.this.vehicleNumberInput.getText().toString()).toString());
+                        emailIntent.putExtra(Intent.EXTRA_TEXT, new StringBuilder("Vehicle number:").append(val1 + val2).toString());
                         // ACTION_SENDTO with a mailto: URI limits the chooser to email apps. If
                         // none is installed, the toast below is shown.
                         emailIntent.setData(Uri.parse("mailto:" + ActOwner.this.getResources().getString(R.string.email)));
@@ -198,7 +197,7 @@ public class ActOwner extends e_2 {
     public void validateAndSearch() {
         String errorMessage = "";
         if (vehicleNumberInput.getText().toString().matches("^[A-Z]{2}[0-9]{1,2}(?:[A-Z])?(?:[A-Z]*)?[0-9]{4}$")) {
-            if (AppConfig.isOnline(this)) {
+            if (AppConfig.isNetworkAvailable(this)) {
                 // Each valid tap starts a new task and a new progress dialog. Earlier dialogs are
                 // not dismissed first.
                 new SearchTask().execute();

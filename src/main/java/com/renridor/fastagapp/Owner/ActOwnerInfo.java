@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.AdLauncher;
 import app.ads.NativeAds;
 import app.owner.data.VehicleDetailAdapter;
-import b.c.b.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.renridor.fastagapp.R;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Shows the string list built by ActOwner, with one row per entry in the order it was sent.
  */
-public class ActOwnerInfo extends e_2 {
+public class ActOwnerInfo extends AppCompatActivity {
 
     public ArrayList<String> details;
     public VehicleDetailAdapter detailAdapter;

@@ -18,14 +18,14 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b0.b.i;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import java.util.ArrayList;
 
 import com.renridor.fastagapp.R;
 
-import b.c.b.BaseActivity;
-import c.a.a.a.CityDataHelper;
+import androidx.appcompat.app.AppCompatActivity;
+import app.common.lang.text.CityDataHelper;
 import app.ads.AdLauncher;
 import app.ads.NativeAds;
 import app.pdg.adapter.PdgStoreAdapter;
@@ -36,7 +36,7 @@ import app.util.UiUtils;
  * City picker for fuel prices: lists a fixed set of cities, filters them as the user types, and
  * opens ActPdgPrice for the one tapped.
  */
-public class ActPdgCity extends BaseActivity implements PdgStoreAdapter.OnCityClickListener
+public class ActPdgCity extends AppCompatActivity implements PdgStoreAdapter.OnCityClickListener
 {
     /**
      * Full, unfiltered list; filterCities always reads from here, so every keystroke filters from
@@ -76,7 +76,7 @@ public class ActPdgCity extends BaseActivity implements PdgStoreAdapter.OnCityCl
         cityRecyclerView = findViewById(R.id.rcPdgCity);
         // A linear layout manager gives a single vertical column of cities.
         cityRecyclerView.setLayoutManager(new LinearLayoutManager(ActPdgCity.this));
-        cityRecyclerView.setItemAnimator(new i());
+        cityRecyclerView.setItemAnimator(new DefaultItemAnimator());
         // Fixed size is declared because filtering swaps the items but does not change the
         // RecyclerView's own bounds.
         cityRecyclerView.setHasFixedSize(true);
@@ -406,7 +406,7 @@ public class ActPdgCity extends BaseActivity implements PdgStoreAdapter.OnCityCl
     @Override
     public void onCityClicked(final int position, final String pricePath, final String cityName)
     {
-        if(AppConfig.isOnline(ActPdgCity.this)) {
+        if(AppConfig.isNetworkAvailable(ActPdgCity.this)) {
             if (!cityName.equals("")) {
                 // The keyboard is hidden before leaving so it does not stay open over the next
                 // screen.

@@ -12,8 +12,9 @@ import android.widget.TextView;
 
 import app.ads.AdLauncher;
 import app.ads.NativeAds;
+import app.util.AppConfig;
 import app.util.UiUtils;
-import b.c.b.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.renridor.fastagapp.R;
 
@@ -26,7 +27,7 @@ import org.jsoup.nodes.Element;
 /**
  * Shows petrol, diesel and CNG prices for the default city by scraping one page per fuel type.
  */
-public class ActPdgPrice extends e_2 {
+public class ActPdgPrice extends AppCompatActivity {
     /**
      * This is static, so only one dialog reference is shared by all instances and by the three
      * tasks. Each new show replaces the previous reference.
@@ -59,7 +60,7 @@ public class ActPdgPrice extends e_2 {
             try {
                 ArrayList<Element> arrayList = new ArrayList<>();
                 String replace = ActPdgPrice.this.priceUrl.replace("CURRENTFUEL", "CNG");
-                Iterator<Element> it = Jsoup.connect("https://www.mypetrolprice.com" + replace).get().select("div").iterator();
+                Iterator<Element> it = Jsoup.connect(AppConfig.priceSiteUrl + replace).get().select("div").iterator();
                 while (it.hasNext()) {
                     arrayList.add(it.next());
                 }
@@ -100,7 +101,7 @@ public class ActPdgPrice extends e_2 {
             try {
                 ArrayList<Element> arrayList = new ArrayList<>();
                 String replace = ActPdgPrice.this.priceUrl.replace("CURRENTFUEL", "Diesel");
-                Iterator<Element> it = Jsoup.connect("https://www.mypetrolprice.com" + replace).get().select("div").iterator();
+                Iterator<Element> it = Jsoup.connect(AppConfig.priceSiteUrl + replace).get().select("div").iterator();
                 while (it.hasNext()) {
                     arrayList.add(it.next());
                 }
@@ -137,7 +138,7 @@ public class ActPdgPrice extends e_2 {
         public ArrayList<Element> doInBackground(Void... params) {
             ArrayList<Element> arrayList = new ArrayList<>();
             try {
-                Iterator<Element> it = Jsoup.connect("https://www.mypetrolprice.com" + ActPdgPrice.this.priceUrl.replace("CURRENTFUEL", ActPdgPrice.this.fuelType)).get().select("div").iterator();
+                Iterator<Element> it = Jsoup.connect(AppConfig.priceSiteUrl + ActPdgPrice.this.priceUrl.replace("CURRENTFUEL", ActPdgPrice.this.fuelType)).get().select("div").iterator();
                 while (it.hasNext()) {
                     arrayList.add(it.next());
                 }
@@ -230,7 +231,7 @@ public class ActPdgPrice extends e_2 {
      * The old dialog is closed only when the activity is alive. The new dialog is created either
      * way, and errors such as a bad window token are caught.
      */
-    public void showProgressDialog(e_2 baseActivity, String str) {
+    public void showProgressDialog(AppCompatActivity baseActivity, String str) {
         if (!(baseActivity == null || baseActivity.isFinishing())) {
             ProgressDialog dialog = progressDialog;
             if (dialog != null && dialog.isShowing()) {

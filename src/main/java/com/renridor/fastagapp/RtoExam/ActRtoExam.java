@@ -19,7 +19,7 @@ import app.i18n.BengaliStrings;
 import app.i18n.DrivingExamText;
 import app.i18n.LocaleStrings;
 import app.i18n.LocalizedStrings;
-import com.app.core.rto.i18n.MalayalamStrings;
+import app.i18n.StringResources2;
 import app.i18n.StringResources;
 import app.i18n.StringTable;
 import app.i18n.TextResources;
@@ -172,13 +172,13 @@ public class ActRtoExam extends AppCompatActivity {
         }
         else if(currentLanguage.equals("മലയാളം"))
         {
-            ownername.setText(MalayalamStrings.examTitle);
-            intro.setText(MalayalamStrings.instructions);
-            item1.setText(MalayalamStrings.trafficRulesNote);
-            item2.setText(MalayalamStrings.passRuleNote);
-            item3.setText(MalayalamStrings.timeLimitNote);
-            item4.setText(MalayalamStrings.languageNote);
-            startExam.setText(MalayalamStrings.startExam);
+            ownername.setText(StringResources2.examTitle);
+            intro.setText(StringResources2.instructions);
+            item1.setText(StringResources2.trafficRulesNote);
+            item2.setText(StringResources2.passRuleNote);
+            item3.setText(StringResources2.timeLimitNote);
+            item4.setText(StringResources2.languageNote);
+            startExam.setText(StringResources2.startExam);
         }
         else if(currentLanguage.equals("ગુજરાતી"))
         {

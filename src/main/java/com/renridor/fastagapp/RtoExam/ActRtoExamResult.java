@@ -20,7 +20,7 @@ import app.i18n.BengaliStrings;
 import app.i18n.DrivingExamText;
 import app.i18n.LocaleStrings;
 import app.i18n.LocalizedStrings;
-import com.app.core.rto.i18n.MalayalamStrings;
+import app.i18n.StringResources2;
 import app.i18n.StringResources;
 import app.i18n.StringTable;
 import app.i18n.TextResources;
@@ -100,9 +100,10 @@ public class ActRtoExamResult extends AppCompatActivity {
         // This throws NumberFormatException when "wrongAns" is absent, because parseInt rejects
         // null. The count is only read and never used for the result.
         wrongAnswers  = Integer.parseInt(answersPrefs.getString("wrongAns",null));
+        rightAnswers  = Integer.parseInt(answersPrefs.getString("rightAns",null));
 
-        // Every branch decides on rightAnswers, which is never assigned in this class and so stays
-        // 0. With the cutoff "more than 4 passes", 5 right is a pass and 4 right is a fail.
+        // Every branch decides on rightAnswers, saved by Finish. With the cutoff "more than 4
+        // passes", 5 right is a pass and 4 right is a fail.
         if(currentLanguage.equals("हिन्दी"))
         {
             if(rightAnswers <= 4) {
@@ -184,12 +185,12 @@ public class ActRtoExamResult extends AppCompatActivity {
         {
 
             if(rightAnswers <= 4) {
-                titleText.setText(MalayalamStrings.unfortunateMessage);
-                messageText.setText(MalayalamStrings.failureMessage);
+                titleText.setText(StringResources2.unfortunateMessage);
+                messageText.setText(StringResources2.failureMessage);
                 imageView.setImageResource(R.drawable.ic_failed);
             } else {
-                titleText.setText(MalayalamStrings.congratulations);
-                messageText.setText(MalayalamStrings.passMessage);
+                titleText.setText(StringResources2.congratulations);
+                messageText.setText(StringResources2.passMessage);
                 imageView.setImageResource(R.drawable.ic_passed);
             }
         }

@@ -19,17 +19,20 @@ import app.ads.BannerAds;
 import app.rto.quiz.QuizDatabase;
 import app.i18n.BengaliStrings;
 import app.i18n.DrivingExamText;
-import app.main.feature.rto.i18n.KannadaStrings;
+import app.i18n.LocalizedStrings;
 import app.i18n.LocaleStrings;
 import app.i18n.StringResources;
 import app.i18n.StringResources2;
 import app.i18n.StringTable;
 import app.i18n.TextResources;
 import app.rto.model.RegionRecord;
-import b.c.b.e_2;
-import b.k.d.c_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import com.renridor.fastagapp.R;
 import com.google.gson.Gson;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,7 +40,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ActRtoExamStart extends e_2 {
+public class ActRtoExamStart extends AppCompatActivity {
     public final Context context = this;
     public TextView ownerNameText, questionNoText, op2Text, questionText, op3Text;
     public TextView op1Text, headerText, rightAnsText;
@@ -59,6 +62,7 @@ public class ActRtoExamStart extends e_2 {
     public int answered = 0;
     public QuizDatabase dbHelper;
     public CountDownTimer countDownTimer;
+    public int timeLimitSeconds = 31;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -116,9 +120,6 @@ public class ActRtoExamStart extends e_2 {
             this.ownerNameText.setText(DrivingExamText.examTitle);
             this.nextButton.setText(DrivingExamText.nextQuestion);
             this.finishButton.setText(DrivingExamText.finished);
-            this.ownerNameText.setText(StringTable.examTitle);
-            this.nextButton.setText(StringTable.nextQuestion);
-            this.finishButton.setText(StringTable.finished);
             SQLiteDatabase db = this.dbHelper.getReadableDatabase();
             String counquery = "select * from tblHindiQuestion1";
             Cursor cursor = db.rawQuery(counquery, null);
@@ -186,9 +187,9 @@ public class ActRtoExamStart extends e_2 {
             }
 
         } else if (this.language.equals("\u0c24\u0c46\u0c32\u0c41\u0c17\u0c41")) {
-            this.ownerNameText.setText(StringResources.examTitle);
-            this.nextButton.setText(StringResources.nextQuestion);
-            this.finishButton.setText(StringResources.finished);
+            this.ownerNameText.setText(LocalizedStrings.examTitle);
+            this.nextButton.setText(LocalizedStrings.nextQuestion);
+            this.finishButton.setText(LocalizedStrings.finished);
 
             SQLiteDatabase db = this.dbHelper.getReadableDatabase();
             // This branch has no table of its own. It seeds and draws from the English question
@@ -260,9 +261,9 @@ public class ActRtoExamStart extends e_2 {
             }
 
         } else if (this.language.equals("\u0c95\u0ca8\u0ccd\u0ca8\u0ca1")) {
-            this.ownerNameText.setText(KannadaStrings.examTitle);
-            this.nextButton.setText(KannadaStrings.nextQuestion);
-            this.finishButton.setText(KannadaStrings.finished);
+            this.ownerNameText.setText(StringResources.examTitle);
+            this.nextButton.setText(StringResources.nextQuestion);
+            this.finishButton.setText(StringResources.finished);
             SQLiteDatabase db = this.dbHelper.getReadableDatabase();
             String counquery = "select * from tblEnglishQuestion";
             Cursor cursor = db.rawQuery(counquery, null);
@@ -787,9 +788,9 @@ public class ActRtoExamStart extends e_2 {
                 ActRtoExamStart.this.countDownTimer.start();
                 // Option backgrounds are reset to white so the right or wrong colours from the
                 // previous pick do not carry over.
-                ActRtoExamStart.this.option1Layout.setBackgroundColor(c_2.e(ActRtoExamStart.this.context, R.color.white));
-                ActRtoExamStart.this.option2Layout.setBackgroundColor(c_2.e(ActRtoExamStart.this.context, R.color.white));
-                ActRtoExamStart.this.option3Layout.setBackgroundColor(c_2.e(ActRtoExamStart.this.context, R.color.white));
+                ActRtoExamStart.this.option1Layout.setBackgroundColor(ContextCompat.getColor(ActRtoExamStart.this.context, R.color.white));
+                ActRtoExamStart.this.option2Layout.setBackgroundColor(ContextCompat.getColor(ActRtoExamStart.this.context, R.color.white));
+                ActRtoExamStart.this.option3Layout.setBackgroundColor(ContextCompat.getColor(ActRtoExamStart.this.context, R.color.white));
                 ActRtoExamStart.this.optionOneCard.setBackgroundResource(R.drawable.bg_card_white);
                 ActRtoExamStart.this.optionTwoCard.setBackgroundResource(R.drawable.bg_card_white);
                 ActRtoExamStart.this.optionThreeCard.setBackgroundResource(R.drawable.bg_card_white);
@@ -875,5 +876,202 @@ public class ActRtoExamStart extends e_2 {
                 }
             }
         });
+    }
+
+    // Restarts the per-question countdown; when it runs out the question is marked not answered and
+    // the quiz moves to the next question, or after the last one to the result.
+    public void startTimer() {
+        try {
+            // On the first call countDownTimer is still null, so this cancel throws and the empty
+            // catch absorbs it; later calls stop the running timer before it is replaced.
+            countDownTimer.cancel();
+        } catch (Exception ignored) {}
+        timeLimitSeconds = Integer.parseInt("31");
+        // 31 × 1000 = 31000 ms in total, ticking once per second.
+        countDownTimer = new CountDownTimer(timeLimitSeconds * 1000, 1000L) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+
+                long inHours = (millisUntilFinished / (1000 * 60 * 60)) % 24;
+                long inMinutes = (millisUntilFinished / (1000 * 60)) % 60;
+                // The cast applies before the modulo, so 30500 ms gives (int) 30 % 60 = 30 and
+                // shows "30s".
+                int inSeconds = (int) (millisUntilFinished / 1000) % 60;
+
+                clockText.setText(inSeconds + "s" );
+            }
+
+            @Override
+            public void onFinish() {
+                // Level 4 shows as "Not Answered." on the score card.
+                currentQuestion.setLevel(4);
+                if (questionIndex == 14) {
+                    // The fifteenth question timed out: end the exam as Finish does.
+                    finishButton.performClick();
+                    return;
+                }
+                questionNumber++;
+                headerText.setText("Ques - " + questionNumber);
+
+                // This must run before start() below: startTimer swaps in a fresh timer, so
+                // start() launches the new countdown for the next question, not the one that just
+                // finished.
+                startTimer();
+
+                questionNoText.setText(String.valueOf(questionNumber));
+                countDownTimer.start();
+                option1Layout.setBackgroundColor(ContextCompat.getColor(context,R.color.white));
+                option2Layout.setBackgroundColor(ContextCompat.getColor(context,R.color.white));
+                option3Layout.setBackgroundColor(ContextCompat.getColor(context,R.color.white));
+
+                optionOneCard.setBackgroundResource(R.drawable.bg_card_white);
+                optionTwoCard.setBackgroundResource(R.drawable.bg_card_white);
+                optionThreeCard.setBackgroundResource(R.drawable.bg_card_white);
+                // Clearing this lets the newly shown question take an answer again.
+                answered = 0;
+
+                questionIndex++;
+                // This overwrites the header set above, so the label always shows questionIndex +
+                // 1.
+                headerText.setText("Ques - " + (questionIndex + 1));
+                // Index 14 is the fifteenth question. Here the finish button replaces the next
+                // button, so questions must hold at least 15 entries.
+                if (questionIndex == 14) {
+                    finishButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
+                    currentQuestion = questions.get(questionIndex);
+                    // The note "nophoto" means no image. Any other note is taken as a drawable
+                    // name in this package; getIdentifier returns 0 if no such drawable exists.
+                    if (currentQuestion.getNote().equals("nophoto")) {
+                        questionImage.setVisibility(View.GONE);
+                        questionText.setText(currentQuestion.getName());
+                        op1Text.setText(currentQuestion.getLabel());
+                        op2Text.setText(currentQuestion.getRegion());
+                        op3Text.setText(currentQuestion.getZone());
+                    } else {
+                        questionImage.setVisibility(View.VISIBLE);
+
+                        questionText.setText(currentQuestion.getName());
+                        op1Text.setText(currentQuestion.getLabel());
+                        op2Text.setText(currentQuestion.getRegion());
+                        op3Text.setText(currentQuestion.getZone());
+                        questionImage.setImageResource(getResources().getIdentifier("com.renridor.fastagapp:drawable/" + currentQuestion.getNote(), null, null));
+                    }
+                    finishButton.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            // The whole question list is stored as one Gson JSON string, together
+                            // with the counters as strings.
+                            answerPrefs = context.getSharedPreferences("AnsArray", Context.MODE_PRIVATE);
+                            Gson gson = new Gson();
+                            String json = gson.toJson(questions);
+                            SharedPreferences.Editor ed;
+
+                            ed = answerPrefs.edit();
+                            // The old entry is removed and committed on its own, and then the new
+                            // values are written in a second commit.
+                            ed.remove(answerKey).commit();
+
+                            ed.putString(answerKey, json);
+                            // When finishing from this branch, the stored value is the zero-based
+                            // index, 14.
+                            ed.putString("countValue", String.valueOf(questionIndex));
+                            ed.putString("wrongAns", String.valueOf(wrongAnswers));
+                            ed.putString("rightAns", String.valueOf(rightAnswers));
+                            ed.commit();
+
+                            // The result screen starts only after the ad step, and this screen is
+                            // finished.
+                            AdLauncher.showAdThenLaunchAndFinish(ActRtoExamStart.this, new Intent(ActRtoExamStart.this, ActRtoExamResult.class));
+                        }
+                    });
+                } else {
+                    // From here on, every non-final question index is read straight from the list,
+                    // so the list order fixes the question order.
+                    currentQuestion = questions.get(questionIndex);
+                    int finalQuestionIndex = questionIndex % 7;
+                    if (currentQuestion.getNote().equals("nophoto")) {
+                        questionImage.setVisibility(View.GONE);
+                        questionText.setText(currentQuestion.getName());
+                        op1Text.setText(currentQuestion.getLabel());
+                        op2Text.setText(currentQuestion.getRegion());
+                        op3Text.setText(currentQuestion.getZone());
+                    } else {
+
+                        questionImage.setVisibility(View.VISIBLE);
+                        questionText.setText(currentQuestion.getName());
+                        op1Text.setText(currentQuestion.getLabel());
+                        op2Text.setText(currentQuestion.getRegion());
+                        op3Text.setText(currentQuestion.getZone());
+                        questionImage.setImageResource(getResources().getIdentifier("com.renridor.fastagapp:drawable/" + currentQuestion.getNote(), null, null));
+                    }
+                }
+            }
+        };
+
+
+    }
+
+    // The countdown would otherwise keep running, and moving through the questions, after the
+    // screen is gone.
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        countDownTimer.cancel();
+    }
+
+    /**
+     * Reads assets/questions_en.json, the English questions, into one UTF-8 string. Returns null
+     * on any IOException.
+     */
+    public String readQuestionsJson(Context context) {
+        return readAssetJson(context, "questions_en.json");
+    }
+
+    public String readAssetJson(Context context, String name) {
+        try {
+            InputStream is = context.getAssets().open(name);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int n;
+            while ((n = is.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+            is.close();
+            return out.toString("UTF-8");
+        } catch (IOException ex) {
+            ex.printStackTrace();
+            return null;
+        }
+    }
+
+    public void loadHindiQuestions() {
+        loadQuestions("questions_hi.json");
+    }
+
+    public void loadGujaratiQuestions() {
+        loadQuestions("questions_gu.json");
+    }
+
+    public void loadMarathiQuestions() {
+        loadQuestions("questions_mr.json");
+    }
+
+    public void loadTamilQuestions() {
+        loadQuestions("questions_ta.json");
+    }
+
+    // Adds the asset's "Questions" to questionList, each record built as the English branch builds
+    // it (question first, then the correct answer), since the insert and the read back swap the two.
+    public void loadQuestions(String asset) {
+        try {
+            JSONArray ja = new JSONObject(readAssetJson(this, asset)).getJSONArray("Questions");
+            for (int i = 0; i < ja.length(); i++) {
+                JSONObject jo = ja.getJSONObject(i);
+                this.questionList.add(new RegionRecord(jo.getInt("id"), jo.getString("question"), jo.getString("correctans"), jo.getString("option1"), jo.getString("option2"), jo.getString("option3"), jo.getString("photo"), 0));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -23,7 +23,7 @@ import app.i18n.BengaliStrings;
 import app.i18n.DrivingExamText;
 import app.i18n.LocaleStrings;
 import app.i18n.LocalizedStrings;
-import com.app.core.rto.i18n.MalayalamStrings;
+import app.i18n.StringResources2;
 import app.i18n.StringResources;
 import app.i18n.StringTable;
 import app.i18n.TextResources;
@@ -125,9 +125,9 @@ public class ActRtoScoreCard extends AppCompatActivity {
         }
         else if(currentLanguage.equals("മലയാളം"))
         {
-            toolbarTitle.setText(MalayalamStrings.result);
-            homeButton.setText(MalayalamStrings.mainMenu);
-            tryButton.setText(MalayalamStrings.retryExam);
+            toolbarTitle.setText(StringResources2.result);
+            homeButton.setText(StringResources2.mainMenu);
+            tryButton.setText(StringResources2.retryExam);
         }
         else if(currentLanguage.equals("ગુજરાતી"))
         {

@@ -33,7 +33,7 @@ import org.json.JSONObject;
 
 import app.ads.AdLauncher;
 import app.ads.NativeAds;
-import b.c.b.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import com.renridor.fastagapp.R;
 
 /**
@@ -41,7 +41,7 @@ import com.renridor.fastagapp.R;
  * "stateANDLanguage" preferences. Once both keys exist, the screen forwards straight to
  * ActRtoExam.
  */
-public class ActRtoStart extends e_2 {
+public class ActRtoStart extends AppCompatActivity {
 
     public ImageView backButton;
     public RelativeLayout stateLayout, languageLayout;

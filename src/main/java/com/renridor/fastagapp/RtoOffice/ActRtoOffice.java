@@ -19,7 +19,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b0.b.i;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,14 +33,14 @@ import app.rto.ui.OfficeAdapter;
 import app.ads.AdLauncher;
 import app.ads.NativeAds;
 import app.util.UiUtils;
-import b.c.b.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import com.renridor.fastagapp.R;
 
 /**
  * Lists RTO offices loaded from assets/office.json. A search bar filters by district or state, and
  * tapping an office opens ActRtoOfficeDetails.
  */
-public class ActRtoOffice extends e_2 implements OfficeAdapter.OnOfficeClickListener {
+public class ActRtoOffice extends AppCompatActivity implements OfficeAdapter.OnOfficeClickListener {
 
     public ImageView backButton, searchButton;
     public LinearLayout searchHeader;
@@ -83,7 +83,7 @@ public class ActRtoOffice extends e_2 implements OfficeAdapter.OnOfficeClickList
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The class named "i" is used as the list's item animator.
-        recyclerView.setItemAnimator(new i());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         backButton.setOnClickListener(clickListener);
         searchButton.setOnClickListener(clickListener);

@@ -15,14 +15,14 @@ import android.widget.TextView;
 
 import app.ads.AdLauncher;
 import app.ads.BannerAds;
-import b.c.b.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import com.renridor.fastagapp.R;
 
 /**
  * Shows one office passed in as an OfficeDetails extra. Empty fields keep whatever text the layout
  * already has.
  */
-public class ActRtoOfficeDetails extends e_2 {
+public class ActRtoOfficeDetails extends AppCompatActivity {
 
     public ImageView backButton;
     public TextView cityText, stateNameText, cityNameText, rtoCodeText, addressText, pinCodeText, phoneText, websiteText;

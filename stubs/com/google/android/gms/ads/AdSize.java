@@ -1,0 +1,24 @@
+// Stand-in for the Google Mobile Ads SDK (not served): a banner size in dp.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class AdSize {
+    private final int width;
+    private final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    /** Adaptive banner size for the given width in dp; the height is the standard 50 dp. */
+    public static AdSize a(Context context, int width) {
+        return new AdSize(width, 50);
+    }
+
+    @Override
+    public String toString() {
+        return width + "x" + height;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads SDK (not served): full-screen ad events, under the names the
+// app overrides; never called, as no full-screen ad is ever shown.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void b() {
+    }
+
+    public void c(AdError adError) {
+    }
+
+    public void d() {
+    }
+
+    public void e() {
+    }
+}
