@@ -1,10 +1,15 @@
 package com.renridor.fastagapp.Act;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.renridor.fastagapp.AppTest;
 import com.renridor.fastagapp.R;
@@ -13,22 +18,34 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.util.AppConfig;
 
-/** The app starts: splash, start screen, main menu, printing what each screen shows. */
+/** The app starts: splash (config into AppConfig, or the offline dialog), start screen, main menu. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest extends AppTest {
 
     @Test
     public void splashReachesStartThenMain() {
+        AppConfig.splashOn = AppConfig.adsPerCycle = 0;
+        AppConfig.interstitialIdThird = AppConfig.bannerIdSecond = AppConfig.nativeIdFirst = AppConfig.openAd = "";
         ActSplash splash = Robolectric.buildActivity(ActSplash.class).setup().get();
         System.out.println("== ActSplash\n" + screenText(splash));
         Intent[] next = new Intent[1];
         waitUntil(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
         assertEquals(ActStart.class.getName(), next[0].getComponent().getClassName());
         assertEquals(server.baseUrl() + "/privacy", AppConfig.privacyPolicy);
+        assertEquals(server.baseUrl() + "/config.json", AppConfig.fireLink);
+        assertEquals(1, AppConfig.splashOn);
+        assertEquals(3, AppConfig.adsPerCycle);
+        assertEquals("open-ad-unit", AppConfig.openAd);
+        assertEquals("adm-native-unit", AppConfig.nativeIdFirst);
+        assertEquals("adx1-banner-unit", AppConfig.bannerIdSecond);
+        assertEquals("adx2-interstitial-unit", AppConfig.interstitialIdThird);
 
         ActivityController<ActStart> startController = Robolectric.buildActivity(ActStart.class, next[0]).setup();
         ActStart start = startController.get();
@@ -40,5 +57,24 @@ public class AppStartTest extends AppTest {
 
         ActMain menu = Robolectric.buildActivity(ActMain.class, main).setup().get();
         System.out.println("== ActMain\n" + screenText(menu));
+    }
+
+    @Test
+    public void offlineDialogRetriesUntilOnline() {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(null);
+        ActSplash splash = Robolectric.buildActivity(ActSplash.class).setup().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.ivTry).performClick();
+        assertEquals("Turn On Internet Connection", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+
+        shadowOf(manager).setActiveNetworkInfo(online);
+        dialog.findViewById(R.id.ivTry).performClick();
+        assertFalse(dialog.isShowing());
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        assertEquals(ActStart.class.getName(), next[0].getComponent().getClassName());
     }
 }

@@ -1,0 +1,36 @@
+package com.renridor.fastagapp.Act;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.renridor.fastagapp.AppTest;
+import com.renridor.fastagapp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.util.AppConfig;
+
+/** With no ad loaded, every call of an ad cycle (and of the next) still finishes or navigates. */
+@RunWith(RobolectricTestRunner.class)
+public class AdLauncherTest extends AppTest {
+
+    @Test
+    public void everyCallOfCycleActsWithNoAd() {
+        AppConfig.adsPerCycle = 3;
+        for (int call = 1; call <= 4; call++) {
+            ActSetting setting = Robolectric.buildActivity(ActSetting.class).setup().get();
+            setting.findViewById(R.id.ivBack).performClick();
+            assertTrue("back, call " + call, setting.isFinishing());
+        }
+        for (int call = 1; call <= 4; call++) {
+            ActStart start = Robolectric.buildActivity(ActStart.class).setup().get();
+            start.findViewById(R.id.btnStart).performClick();
+            assertTrue("start, call " + call, start.isFinishing());
+            assertEquals(ActMain.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+}
