@@ -55,7 +55,10 @@ public class OfficeAdapter extends RecyclerView.Adapter<OfficeAdapter.OfficeView
         if (office.getMyState().equals("State")) {
             cityNameView.setVisibility(View.GONE);
             holder.underlineView.setVisibility(View.GONE);
+            cityCodeView.setText("");
         } else {
+            cityNameView.setVisibility(View.VISIBLE);
+            holder.underlineView.setVisibility(View.VISIBLE);
             cityNameView.setTextSize(16);
             cityNameView.setTextColor(ContextCompat.getColor(context, R.color.black));
             cityNameView.setText(office.getDistrict());
