@@ -35,7 +35,7 @@ public class Firebase {
     }
 
     /** Reads the value once; the listener hears onDataChange, or onCancelled on any failure. */
-    public void addValueEventListener(ValueEventListener listener) {
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
         Handler mainHandler = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {

@@ -19,8 +19,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 public class InterstitialAds extends AppCompatActivity {
 
     public static InterstitialAd interstitialAd;
-    public static boolean adPending;
-    public static boolean adClosed;
+    // Volatile: set on the main thread, polled by AdLauncher's timer thread.
+    public static volatile boolean adPending;
+    public static volatile boolean adClosed;
     public static int showCount;
     public static Dialog loadingDialog;
     public static InterstitialAdLoadCallback loadCallback;
@@ -141,6 +142,9 @@ public class InterstitialAds extends AppCompatActivity {
                     // Marking closed here lets the poller finish its wait even though the ad was
                     // not shown.
                     adClosed = true;
+                    // The ad that failed is dropped and the next one loaded, as after a close.
+                    interstitialAd = null;
+                    loadInterstitial(activity);
                     super.c(adError);
                 }
 

@@ -15,8 +15,7 @@ import c.e.b.c.b.g_2;
 public final class BannerSize {
     private final g_2 delegate;
     /**
-     * AUTO_HEIGHT and FULL_WIDTH are sentinel values, not real sizes. BANNER uses both, so its
-     * width and height come out negative.
+     * AUTO_HEIGHT and FULL_WIDTH are sentinel values, not real sizes.
      */
     public static final int AUTO_HEIGHT = -2;
     public static final int FULL_WIDTH = -1;
@@ -24,7 +23,7 @@ public final class BannerSize {
     public static final int HEIGHT_50 = 50;
     public static final int HEIGHT_90 = 90;
     @NonNull
-    public static final BannerSize BANNER = new BannerSize(-1, AUTO_HEIGHT, "mb");
+    public static final BannerSize BANNER = new BannerSize(320, 50, "mb");
     @NonNull
     public static final BannerSize LARGE_BANNER = new BannerSize(320, 50, "mb");
     @NonNull

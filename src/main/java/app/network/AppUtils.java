@@ -87,6 +87,9 @@ public class AppUtils {
                         // has not passed; 11 whole months are counted.
                         month = 11;
                     }
+                } else if (mNowCalendar.get(Calendar.DAY_OF_MONTH) < mDOB.get(Calendar.DAY_OF_MONTH)) {
+                    // The days below borrow from the last month, so it is not a whole month.
+                    month = month - 1;
                 }
                 int day = 0;
                 if (mNowCalendar.get(Calendar.DAY_OF_MONTH) > mDOB.get(Calendar.DAY_OF_MONTH)) {

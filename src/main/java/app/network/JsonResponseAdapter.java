@@ -17,11 +17,11 @@ public class JsonResponseAdapter implements ApiRequest.ResponseListener {
 
     @Override
     public void onSuccess(JSONObject response) {
-        // Any exception thrown by the callback's success handling is swallowed, so the caller
-        // never sees it.
+        // An exception thrown by the callback's success handling goes to its error path.
         try {
             callback.onSuccess(response);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            callback.onError(e.toString());
         }
     }
 }

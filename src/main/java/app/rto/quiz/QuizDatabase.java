@@ -306,6 +306,7 @@ public class QuizDatabase extends SQLiteOpenHelper {
             String state = cursor.getString(2);
             states.add(state);
         }
+        cursor.close();
         return states;
     }
 
@@ -339,6 +340,7 @@ public class QuizDatabase extends SQLiteOpenHelper {
             offices.add(types);
             cursor.moveToNext();
         }
+        cursor.close();
         return offices;
     }
 

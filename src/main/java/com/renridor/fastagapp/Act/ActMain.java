@@ -217,9 +217,8 @@ public class ActMain extends AppCompatActivity {
         dialog.requestWindowFeature(1);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.setContentView(R.layout.dg_rate);
-        // This sets the layout of the activity's window, not the dialog's, to match_parent in both
-        // dimensions.
-        getWindow().setLayout(-1, -1);
+        // The dialog's window fills the screen in both dimensions.
+        dialog.getWindow().setLayout(-1, -1);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
 
@@ -389,7 +388,7 @@ public class ActMain extends AppCompatActivity {
         dialog.requestWindowFeature(1);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.setContentView(R.layout.dg_exit);
-        getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(-1, -1);
         // Neither back nor an outside touch closes this dialog. Only "later" dismisses it, and
         // "submit" ends the process.
         dialog.setCancelable(false);

@@ -90,19 +90,20 @@ public class ActSplash extends AppCompatActivity {
         // Access the Firebase Realtime Database
         database = new Firebase(AppConfig.databaseUrl);
         // Read data from Realtime Database
-        database.addValueEventListener(new ValueEventListener() {
+        // Read once: a later remote change must not fetch and open ActStart again.
+        database.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                // Throws if the snapshot is empty or not a map. onDataChange fires again on every
-                // remote change, so each update schedules another fetch and another start of
-                // ActStart.
-                String fireLink = (String) dataSnapshot.getValue(Map.class).get("fireLink");
-                AppConfig.fireLink=fireLink;
+                // An empty node or one that is not a map keeps the fireLink there was.
+                Object value = dataSnapshot.getValue(Object.class);
+                if (value instanceof Map) AppConfig.fireLink = (String) ((Map<?, ?>) value).get("fireLink");
                 fetchConfigDelayed();
             }
 
             @Override
             public void onCancelled(FirebaseError databaseError) {
+                // A failed read goes on as a failed fetch does, to ActStart.
+                fetchConfigDelayed();
             }
         });
 

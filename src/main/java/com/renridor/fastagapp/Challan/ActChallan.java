@@ -50,13 +50,14 @@ public class ActChallan extends AppCompatActivity
             @Override
             public void onClick(android.view.View v)
             {
-                // A new dialog is made on every tap, so the field holds only the latest one; the
-                // delayed dismiss acts on whichever was created last.
+                // A new dialog is made on every tap, so the field holds only the latest one; each
+                // delayed dismiss acts on the dialog of its own tap.
                 progressDialog = new ProgressDialog(ActChallan.this);
                 progressDialog.setMessage(getString(R.string.pd_loading));
                 progressDialog.setCanceledOnTouchOutside(false);
                 progressDialog.setIndeterminate(false);
                 progressDialog.show();
+                final ProgressDialog shownDialog = progressDialog;
                 // After 2500 ms the spinner closes and the not-found dialog opens; the typed
                 // number is never read, so every search ends this way.
                 new Handler().postDelayed(new Runnable()
@@ -64,7 +65,9 @@ public class ActChallan extends AppCompatActivity
                     @Override
                     public void run()
                     {
-                        progressDialog.dismiss();
+                        shownDialog.dismiss();
+                        // A screen left meanwhile shows no result.
+                        if (isFinishing()) return;
                         showChallanNotFoundDialog();
                     }
                 }, 2500);
@@ -78,6 +81,14 @@ public class ActChallan extends AppCompatActivity
         // Finishing is left to the ad launcher, so the system back button and the toolbar arrow
         // both pass through the ad step.
         AdLauncher.showAdThenFinish(this);
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        // A spinner still up goes with the screen.
+        if (progressDialog != null) progressDialog.dismiss();
+        super.onDestroy();
     }
 
     @Override

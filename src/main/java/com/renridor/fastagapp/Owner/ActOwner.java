@@ -58,25 +58,32 @@ public class ActOwner extends AppCompatActivity {
      */
     private void fetchVehicleInfo(String val1, String val2) {
         c.b.a_2.t(AppConfig.vehicleApiUrl).N("reg1", val1).N("reg2", val2).t(Priority.IMMEDIATE).g0().B(new g_2() {
-            // On failure the progress dialog is only dismissed. No message is shown, and the input
-            // was already cleared by onPostExecute.
+            // On failure the progress dialog is dismissed and a toast tells the user, since the
+            // input was already cleared by onPostExecute.
             public void a(ANError error) {
                 ProgressDialog progressDialog = ActOwner.this.progressDialog;
                 if (progressDialog != null && progressDialog.isShowing()) {
                     ActOwner.this.progressDialog.dismiss();
                 }
+                Toast.makeText(ActOwner.this, "Please Try Again...", Toast.LENGTH_SHORT).show();
             }
 
             public void b(JSONObject response) {
                 OwnerDetailResponse ownerDetailResponse = (OwnerDetailResponse) new Gson().fromJson(response.toString(), OwnerDetailResponse.class);
                 // A null or empty data list counts as "not found". The progress dialog stays up
-                // behind the alert until a button closes it.
+                // behind the alert until a button, back or an outside touch closes it.
                 if (ownerDetailResponse.getData() == null || ownerDetailResponse.getData().size() <= 0) {
                     AlertDialog.Builder dialogInfo = new AlertDialog.Builder(ActOwner.this);
                     dialogInfo.setTitle("OOPS!");
                     // The searched number, since onPostExecute has already cleared the text field.
                     dialogInfo.setMessage("We could not find details of " + val1 + val2 + ". It may be a temporary issue or your vehicle is new or recently transferred, its details might not updated by your RTO to their database yet. Please Try again in few days or searching other vehicle numbers.");
                     dialogInfo.setCancelable(true);
+                    dialogInfo.setOnCancelListener(dialog -> {
+                        ProgressDialog progressDialog = ActOwner.this.progressDialog;
+                        if (progressDialog != null && progressDialog.isShowing()) {
+                            ActOwner.this.progressDialog.dismiss();
+                        }
+                    });
                     dialogInfo.setPositiveButton("Contact Us", (dialog, id) -> {
                         Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
                         emailIntent.setType("text/plain");

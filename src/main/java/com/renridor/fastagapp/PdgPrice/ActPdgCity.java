@@ -435,7 +435,6 @@ public class ActPdgCity extends AppCompatActivity implements PdgStoreAdapter.OnC
         if(searchOpen) {
             closeSearch();
         }
-        finish();
         AdLauncher.showAdThenFinish(this);
     }
 

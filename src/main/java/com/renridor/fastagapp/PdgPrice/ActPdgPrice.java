@@ -227,6 +227,12 @@ public class ActPdgPrice extends AppCompatActivity {
         super.onResume();
     }
 
+    // A dialog still up goes with the screen, so the static field does not keep it.
+    public void onDestroy() {
+        dismissProgressDialog();
+        super.onDestroy();
+    }
+
     /**
      * The old dialog is closed only when the activity is alive. The new dialog is created either
      * way, and errors such as a bad window token are caught.

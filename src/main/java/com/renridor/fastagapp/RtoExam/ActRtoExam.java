@@ -91,9 +91,8 @@ public class ActRtoExam extends AppCompatActivity {
         // screens read, or each screen would show a different language.
         SharedPreferences prefs = getSharedPreferences("stateANDLanguage", MODE_PRIVATE);
         registeredState = prefs.getString("state", null);
-        // The default is null, so if no language has been saved yet, the equals call below throws
-        // and this screen fails to open.
-        currentLanguage = prefs.getString("language", null);
+        // With no language saved yet the default "" keeps the English texts.
+        currentLanguage = prefs.getString("language", "");
         startExam =  (Button) findViewById(R.id.btnStartExam);
 
         /*Instructions*/

@@ -87,11 +87,10 @@ public class ActRtoExamResult extends AppCompatActivity {
         homeButton =  (Button) findViewById(R.id.btnHome);
         scoreCardButton = (Button) findViewById(R.id.btnScoreCard);
 
-        // The language is read with a null default, so the equals chain below throws if no
-        // language was saved.
+        // The language is read with a "" default, so with none saved the English texts stay.
         SharedPreferences prefs = getSharedPreferences("stateANDLanguage", MODE_PRIVATE);
         registeredState = prefs.getString("state", null);
-        currentLanguage = prefs.getString("language", null);
+        currentLanguage = prefs.getString("language", "");
 
         answersPrefs = context.getSharedPreferences("AnsArray", MODE_PRIVATE);
         // The list is parsed from JSON stored under answersKey. With an empty stored string Gson

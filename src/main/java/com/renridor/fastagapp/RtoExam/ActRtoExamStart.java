@@ -76,10 +76,11 @@ public class ActRtoExamStart extends AppCompatActivity {
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.ll_banner_rto_exam_start);
         BannerAds.getInstance().showBanner(this, adContainer);
 
-        // Mode 0 is private. A missing state or language comes back as null.
+        // Mode 0 is private. A missing state comes back as null, a missing language as "", which
+        // takes the English branch.
         SharedPreferences sharedPref = getSharedPreferences("stateANDLanguage", 0);
         state = sharedPref.getString("state", null);
-        language = sharedPref.getString("language", null);
+        language = sharedPref.getString("language", "");
         clockText = (TextView) findViewById(R.id.tvClock);
         questionNoText = (TextView) findViewById(R.id.tvQuestionNo);
         TextView tvtot = (TextView) findViewById(R.id.tvTotalQuestion);
@@ -124,6 +125,7 @@ public class ActRtoExamStart extends AppCompatActivity {
             String counquery = "select * from tblHindiQuestion1";
             Cursor cursor = db.rawQuery(counquery, null);
             int count = cursor.getCount();
+            cursor.close();
 
             // Seeding happens only while the table is empty. Later launches reuse the stored rows,
             // so editing the bundled questions has no effect on an installed table.
@@ -157,6 +159,7 @@ public class ActRtoExamStart extends AppCompatActivity {
                     RegionRecord regionRecord = new RegionRecord(c.getInt(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), c.getInt(7));
                     arrayList.add(regionRecord);
                 } while (c.moveToNext());
+                c.close();
 
                 // startTimer runs first so that start() acts on the timer it leaves in
                 // countDownTimer.
@@ -197,6 +200,7 @@ public class ActRtoExamStart extends AppCompatActivity {
             String counquery = "select * from tblEnglishQuestion";
             Cursor cursor = db.rawQuery(counquery, null);
             int count = cursor.getCount();
+            cursor.close();
 
             if (count == 0) {
                 try {
@@ -206,7 +210,7 @@ public class ActRtoExamStart extends AppCompatActivity {
                     JSONArray jsonarray = new JSONObject(readQuestionsJson(this)).getJSONArray("Questions");
                     this.questionList.clear();
 
-                    for (int i = 0; i <= jsonarray.length(); i++) {
+                    for (int i = 0; i < jsonarray.length(); i++) {
                         JSONObject jsonobject = jsonarray.getJSONObject(i);
                         ArrayList<RegionRecord> arrayList = this.questionList;
                         int id = jsonobject.getInt("id");
@@ -239,6 +243,7 @@ public class ActRtoExamStart extends AppCompatActivity {
                     RegionRecord regionRecord = new RegionRecord(c.getInt(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), c.getInt(7));
                     arrayList.add(regionRecord);
                 } while (c.moveToNext());
+                c.close();
 
                 startTimer();
                 this.countDownTimer.start();
@@ -268,11 +273,12 @@ public class ActRtoExamStart extends AppCompatActivity {
             String counquery = "select * from tblEnglishQuestion";
             Cursor cursor = db.rawQuery(counquery, null);
             int count = cursor.getCount();
+            cursor.close();
             if (count == 0) {
                 try {
                     JSONArray ja = new JSONObject(readQuestionsJson(this)).getJSONArray("Questions");
 
-                    for (int i2 = 0; i2 <= ja.length(); i2++) {
+                    for (int i2 = 0; i2 < ja.length(); i2++) {
                         JSONObject jo = ja.getJSONObject(i2);
                         ArrayList<RegionRecord> arrayList = this.questionList;
                         int id = jo.getInt("id");
@@ -305,6 +311,7 @@ public class ActRtoExamStart extends AppCompatActivity {
                     RegionRecord regionRecord = new RegionRecord(c.getInt(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), c.getInt(7));
                     arrayList.add(regionRecord);
                 } while (c.moveToNext());
+                c.close();
 
                 startTimer();
                 this.countDownTimer.start();
@@ -334,12 +341,13 @@ public class ActRtoExamStart extends AppCompatActivity {
             String counquery = "select * from tblEnglishQuestion";
             Cursor cursor = db.rawQuery(counquery, null);
             int count = cursor.getCount();
+            cursor.close();
             if (count == 0) {
                 try {
                     JSONArray ja = new JSONObject(readQuestionsJson(this)).getJSONArray("Questions");
                     this.questionList.clear();
 
-                    for (int i5 = 0; i5 <= ja.length(); i5++) {
+                    for (int i5 = 0; i5 < ja.length(); i5++) {
                         JSONObject jo = ja.getJSONObject(i5);
                         ArrayList<RegionRecord> arrayList = this.questionList;
                         int id = jo.getInt("id");
@@ -372,6 +380,7 @@ public class ActRtoExamStart extends AppCompatActivity {
                     RegionRecord regionRecord = new RegionRecord(c.getInt(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), c.getInt(7));
                     arrayList.add(regionRecord);
                 } while (c.moveToNext());
+                c.close();
 
                 startTimer();
                 this.countDownTimer.start();
@@ -401,12 +410,13 @@ public class ActRtoExamStart extends AppCompatActivity {
             String counquery = "select * from tblEnglishQuestion";
             Cursor cursor = db.rawQuery(counquery, null);
             int count = cursor.getCount();
+            cursor.close();
             if (count == 0) {
                 try {
                     JSONArray ja = new JSONObject(readQuestionsJson(this)).getJSONArray("Questions");
                     this.questionList.clear();
 
-                    for (int i8 = 0; i8 <= ja.length(); i8++) {
+                    for (int i8 = 0; i8 < ja.length(); i8++) {
                         JSONObject jo = ja.getJSONObject(i8);
                         ArrayList<RegionRecord> arrayList = this.questionList;
                         int id = jo.getInt("id");
@@ -439,6 +449,7 @@ public class ActRtoExamStart extends AppCompatActivity {
                     RegionRecord regionRecord = new RegionRecord(c.getInt(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), c.getInt(7));
                     arrayList.add(regionRecord);
                 } while (c.moveToNext());
+                c.close();
 
                 startTimer();
                 this.countDownTimer.start();
@@ -470,6 +481,7 @@ public class ActRtoExamStart extends AppCompatActivity {
             String counquery = "select * from tblGujaratiQuestion1";
             Cursor cursor = db.rawQuery(counquery, null);
             int count = cursor.getCount();
+            cursor.close();
             if (count == 0) {
                 // Clearing first makes sure only the freshly loaded questions are inserted.
                 this.questionList.clear();
@@ -493,6 +505,7 @@ public class ActRtoExamStart extends AppCompatActivity {
                     RegionRecord regionRecord = new RegionRecord(c.getInt(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), c.getInt(7));
                     arrayList.add(regionRecord);
                 } while (c.moveToNext());
+                c.close();
 
                 startTimer();
                 this.countDownTimer.start();
@@ -522,6 +535,7 @@ public class ActRtoExamStart extends AppCompatActivity {
             String counquery = "select * from tblMarathiQuestion1";
             Cursor cursor = db.rawQuery(counquery, null);
             int count = cursor.getCount();
+            cursor.close();
             if (count == 0) {
                 // The Marathi table is filled from whatever loadMarathiQuestions leaves in
                 // questionList.
@@ -545,6 +559,7 @@ public class ActRtoExamStart extends AppCompatActivity {
                     RegionRecord regionRecord = new RegionRecord(c.getInt(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), c.getInt(7));
                     arrayList.add(regionRecord);
                 } while (c.moveToNext());
+                c.close();
 
                 startTimer();
                 this.countDownTimer.start();
@@ -574,6 +589,7 @@ public class ActRtoExamStart extends AppCompatActivity {
             String counquery = "select * from tblTamilQuestion1";
             Cursor cursor = db.rawQuery(counquery, null);
             int count = cursor.getCount();
+            cursor.close();
 
             if (count == 0) {
                 // The Tamil table is filled from whatever loadTamilQuestions leaves in
@@ -601,6 +617,7 @@ public class ActRtoExamStart extends AppCompatActivity {
                     RegionRecord regionRecord = new RegionRecord(c.getInt(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), c.getInt(7));
                     arrayList.add(regionRecord);
                 } while (c.moveToNext());
+                c.close();
 
                 startTimer();
                 this.countDownTimer.start();
@@ -628,12 +645,13 @@ public class ActRtoExamStart extends AppCompatActivity {
             String counquery = "select * from tblEnglishQuestion";
             Cursor cursor = db.rawQuery(counquery, null);
             int count = cursor.getCount();
+            cursor.close();
             if (count == 0) {
                 try {
                     JSONArray ja = new JSONObject(readQuestionsJson(this)).getJSONArray("Questions");
                     this.questionList.clear();
 
-                    for (int i17 = 0; i17 <= ja.length(); i17++) {
+                    for (int i17 = 0; i17 < ja.length(); i17++) {
                         JSONObject jo = ja.getJSONObject(i17);
                         ArrayList<RegionRecord> arrayList = this.questionList;
                         int id = jo.getInt("id");
@@ -665,6 +683,7 @@ public class ActRtoExamStart extends AppCompatActivity {
                     RegionRecord regionRecord = new RegionRecord(c.getInt(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), c.getInt(7));
                     arrayList.add(regionRecord);
                 } while (c.moveToNext());
+                c.close();
 
                 startTimer();
                 this.countDownTimer.start();
@@ -827,6 +846,8 @@ public class ActRtoExamStart extends AppCompatActivity {
                     ActRtoExamStart.this.finishButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v2) {
+                            // The countdown stops here, or it would end the exam a second time.
+                            ActRtoExamStart.this.countDownTimer.cancel();
                             // The results go to the private "AnsArray" store, which the result
                             // screen is expected to read.
                             ActRtoExamStart.this.answerPrefs = ActRtoExamStart.this.context.getSharedPreferences("AnsArray", 0);
@@ -960,6 +981,7 @@ public class ActRtoExamStart extends AppCompatActivity {
                     finishButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            countDownTimer.cancel();
                             // The whole question list is stored as one Gson JSON string, together
                             // with the counters as strings.
                             answerPrefs = context.getSharedPreferences("AnsArray", Context.MODE_PRIVATE);

@@ -76,7 +76,7 @@ public class ActRtoScoreCard extends AppCompatActivity {
 
         SharedPreferences prefs = getSharedPreferences("stateANDLanguage", MODE_PRIVATE);
         registeredState = prefs.getString("state", null);
-        currentLanguage = prefs.getString("language", null);
+        currentLanguage = prefs.getString("language", "");
         itemDisplay = (RecyclerView) findViewById(R.id.itemDisplay);
         rightCountText = (TextView) findViewById(R.id.tvRightCount);
         wrongCountText = (TextView) findViewById(R.id.tvWrongCount);
@@ -84,8 +84,7 @@ public class ActRtoScoreCard extends AppCompatActivity {
         tryButton = (Button) findViewById(R.id.btnTry);
         toolbarTitle  = (TextView) findViewById(R.id.tvToolbarTitle);
 
-        // If the language is missing, equals on null throws. If the language is unknown, the
-        // layout's default labels stay.
+        // If the language is missing or unknown, the layout's default labels stay.
         if(currentLanguage.equals("हिन्दी"))
         {
             toolbarTitle .setText(DrivingExamText.result);

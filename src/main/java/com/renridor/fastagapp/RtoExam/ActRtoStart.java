@@ -220,10 +220,13 @@ public class ActRtoStart extends AppCompatActivity {
                         stateText.setText(state);
                         selectedState = String.valueOf(((TextView) view).getText());
 
-                        // Only the state is saved here. The language key is left as it was, so a
-                        // language stored earlier still lets Next proceed even after the state
-                        // changes.
+                        // Only the state is saved here. A different state drops the language saved
+                        // for the one before, so Next asks for a language of this state.
                         SharedPreferences.Editor editor = getSharedPreferences("stateANDLanguage",MODE_PRIVATE).edit();
+                        if (!selectedState.equals(sharedPreferences.getString("state", null))) {
+                            editor.remove("language");
+                            languageText.setText("Select Language");
+                        }
                         editor.putString("state", selectedState);
                         editor.apply();
 

@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import app.ads.AdLauncher;
 import app.ads.BannerAds;
@@ -103,10 +104,10 @@ public class ActRtoOfficeDetails extends AppCompatActivity {
 
                 try {
                     // A geo: URI with 0,0 coordinates asks the maps app to search for the address
-                    // text as a query.
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + addressText.getText().toString())));
+                    // text as a query, encoded so that characters such as '#' or '&' stay in it.
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(addressText.getText().toString()))));
                 } catch (ActivityNotFoundException anfe) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + addressText.getText().toString())));
+                    Toast.makeText(ActRtoOfficeDetails.this, "Please Install Maps First...", Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

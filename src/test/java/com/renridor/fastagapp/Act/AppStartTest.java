@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.renridor.fastagapp.AppTest;
+import com.sun.net.httpserver.HttpServer;
 import com.renridor.fastagapp.R;
 
 import org.junit.Test;
@@ -22,6 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
 
 import app.util.AppConfig;
 
@@ -57,6 +61,30 @@ public class AppStartTest extends AppTest {
 
         ActMain menu = Robolectric.buildActivity(ActMain.class, main).setup().get();
         System.out.println("== ActMain\n" + screenText(menu));
+    }
+
+    @Test
+    public void splashGoesOnWhenDatabaseNodeIsEmptyOrReadFails() throws IOException {
+        HttpServer empty = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        empty.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 4);
+            exchange.getResponseBody().write("null".getBytes());
+            exchange.close();
+        });
+        empty.start();
+        try {
+            for (String database : new String[]{"http://127.0.0.1:" + empty.getAddress().getPort(), server.baseUrl() + "/missing"}) {
+                AppConfig.databaseUrl = database;
+                AppConfig.fireLink = null;
+                AppConfig.splashOn = 0;
+                ActSplash splash = Robolectric.buildActivity(ActSplash.class).setup().get();
+                Intent[] next = new Intent[1];
+                waitUntil(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+                assertEquals(database, ActStart.class.getName(), next[0].getComponent().getClassName());
+            }
+        } finally {
+            empty.stop(0);
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.renridor.fastagapp.Owner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.renridor.fastagapp.Act.ActOldNew;
@@ -96,6 +98,9 @@ public class OwnerLookupTest extends AppTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("OOPS!", shadowOf(dialog).getTitle().toString());
         assertTrue(shadowOf(dialog).getMessage().toString().startsWith("We could not find details of MH12ZZ9999."));
+        dialog.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(owner.progressDialog.isShowing());
     }
 
     @Test

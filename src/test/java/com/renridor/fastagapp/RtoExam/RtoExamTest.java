@@ -2,14 +2,17 @@ package com.renridor.fastagapp.RtoExam;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.DatabaseUtils;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,12 +31,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
 import app.i18n.BengaliStrings;
 import app.i18n.DrivingExamText;
+import app.rto.model.RegionRecord;
 import app.rto.quiz.QuizDatabase;
+import app.rto.quiz.QuizScoreAdapter;
 
 /** The RTO exam: start, rules, 15 timed questions, result and score card. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +86,36 @@ public class RtoExamTest extends AppTest {
         ActRtoScoreCard card = scoreCard(exam, R.string.result_passed_title);
         assertEquals("13", text(card, R.id.tvRightCount));
         assertEquals(2, shown(card).split("Not Answered\\.", -1).length - 1);
+    }
+
+    @Test
+    public void finishOnLastQuestionStopsTheCountdown() throws Exception {
+        ActRtoExamStart exam = exam("English");
+        correct = answers("questions_en.json");
+        while (exam.questionIndex < 14) answer(exam, true);
+        exam.finishButton.performClick();
+        next(exam, ActRtoExamResult.class);
+        timeOut();
+        assertNull(shadowOf(exam).getNextStartedActivity());
+    }
+
+    @Test
+    public void examWithNoLanguageSavedRunsInEnglish() throws Exception {
+        ActRtoExamStart exam = Robolectric.buildActivity(ActRtoExamStart.class).setup().get();
+        assertEquals(ctx.getString(R.string.rto_exam), text(exam, R.id.txt_ownername));
+        scoreCard(finish(exam, 15, "questions_en.json"), R.string.result_passed_title);
+    }
+
+    @Test
+    public void notAnsweredCardOnRecycledRightCardShowsTheRightAnswer() {
+        QuizScoreAdapter adapter = new QuizScoreAdapter(ctx, Arrays.asList(new RegionRecord(1, "A", "Q1", "A", "B", "C", "nophoto", 1),
+                new RegionRecord(2, "B", "Q2", "A", "B", "C", "nophoto", 4)));
+        QuizScoreAdapter.ScoreViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(ctx), 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(View.VISIBLE, holder.rightAnswerLayout.getVisibility());
+        assertEquals(Color.BLACK, holder.yourAnswerText.getCurrentTextColor());
+        assertEquals("B", holder.rightAnswerText.getText().toString());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -16,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import app.rto.ui.OfficeAdapter;
 
@@ -79,6 +82,10 @@ public class RtoOfficeTest extends AppTest {
         details.addressText.performClick();
         Intent maps = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
-        assertEquals("geo:0,0?q=" + address, maps.getData().toString());
+        assertEquals("geo:0,0?q=" + Uri.encode(address), maps.getData().toString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        details.addressText.performClick();
+        assertEquals("Please Install Maps First...", ShadowToast.getTextOfLatestToast());
     }
 }

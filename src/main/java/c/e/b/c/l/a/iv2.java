@@ -28,7 +28,7 @@ public final class iv2 {
 
     public iv2(jv2 owner, Object value, String name, ac3 source,
             List listeners, ac3 chained, hv2 marker) {
-        this(owner, value, null, source, listeners, chained);
+        this(owner, value, name, source, listeners, chained);
     }
 
     public final vu2 a() {
