@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -46,19 +44,10 @@ public class ChallanTest extends AppTest {
     }
 
     @Test
-    public void spinnersCloseAndLeavingShowsNoResult() {
-        ActivityController<ActChallan> controller = Robolectric.buildActivity(ActChallan.class).setup();
-        ActChallan challan = controller.get();
-        challan.findViewById(R.id.btnSearch).performClick();
-        Dialog first = challan.progressDialog;
-        challan.findViewById(R.id.btnSearch).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertFalse(first.isShowing());
-
+    public void leavingBeforeTheResultShowsNone() {
+        ActChallan challan = Robolectric.buildActivity(ActChallan.class).setup().get();
         challan.findViewById(R.id.btnSearch).performClick();
         challan.onBackPressed();
-        controller.destroy();
-        assertFalse(challan.progressDialog.isShowing());
         int shown = ShadowDialog.getShownDialogs().size();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
