@@ -21,11 +21,12 @@ import app.owner.data.VehicleDetail;
 import app.owner.data.VehicleInfoStore;
 import app.util.AppConfig;
 import androidx.appcompat.app.AppCompatActivity;
-import c.b.i.g_2;
 import com.google.gson.reflect.TypeToken;
 
+import com.androidnetworking.AndroidNetworking;
 import com.androidnetworking.common.Priority;
 import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.renridor.fastagapp.R;
 import com.google.gson.Gson;
 
@@ -54,13 +55,13 @@ public class ActOwner extends AppCompatActivity {
 
     /**
      * Sends the two halves of the number as form fields reg1 and reg2. The network call returns at
-     * once, and the result arrives later in b() or a().
+     * once, and the result arrives later in onResponse() or onError().
      */
     private void fetchVehicleInfo(String val1, String val2) {
-        c.b.a_2.t(AppConfig.vehicleApiUrl).N("reg1", val1).N("reg2", val2).t(Priority.IMMEDIATE).g0().B(new g_2() {
+        AndroidNetworking.post(AppConfig.vehicleApiUrl).addBodyParameter("reg1", val1).addBodyParameter("reg2", val2).setPriority(Priority.IMMEDIATE).build().getAsJSONObject(new JSONObjectRequestListener() {
             // On failure the progress dialog is dismissed and a toast tells the user, since the
             // input was already cleared by onPostExecute.
-            public void a(ANError error) {
+            public void onError(ANError error) {
                 ProgressDialog progressDialog = ActOwner.this.progressDialog;
                 if (progressDialog != null && progressDialog.isShowing()) {
                     ActOwner.this.progressDialog.dismiss();
@@ -68,7 +69,7 @@ public class ActOwner extends AppCompatActivity {
                 Toast.makeText(ActOwner.this, "Please Try Again...", Toast.LENGTH_SHORT).show();
             }
 
-            public void b(JSONObject response) {
+            public void onResponse(JSONObject response) {
                 OwnerDetailResponse ownerDetailResponse = (OwnerDetailResponse) new Gson().fromJson(response.toString(), OwnerDetailResponse.class);
                 // A null or empty data list counts as "not found". The progress dialog stays up
                 // behind the alert until a button, back or an outside touch closes it.

@@ -1,13 +1,13 @@
 // Replacement for the networking library (not served): receives a request's JSON answer, or its
 // error, on the main thread.
-package c.b.i;
+package com.androidnetworking.interfaces;
 
 import com.androidnetworking.error.ANError;
 
 import org.json.JSONObject;
 
-public interface g_2 {
-    void a(ANError error);
+public interface JSONObjectRequestListener {
+    void onResponse(JSONObject response);
 
-    void b(JSONObject response);
+    void onError(ANError anError);
 }
