@@ -51,27 +51,27 @@ public class BannerAds {
         mAdView.setAdListener(new AdListener() {
 
             @Override
-            public void f() {
+            public void onAdClosed() {
 
             }
 
             @Override
-            public void g(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
 
             }
 
             @Override
-            public void l() {
+            public void onAdImpression() {
 
             }
 
             @Override
-            public void p() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void B() {
+            public void onAdOpened() {
 
             }
         });
@@ -90,6 +90,6 @@ public class BannerAds {
         // Converts pixels to dp for the adaptive size, truncating; for example 1080 px at density
         // 2.75 gives 392 dp.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(activity, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
     }
 }

@@ -37,15 +37,15 @@ public class InterstitialAds extends AppCompatActivity {
         // one showInterstitial uses.
         loadCallback = new InterstitialAdLoadCallback() {
             @Override
-            public void b(@NonNull InterstitialAd ad) {
-                super.b(ad);
+            public void onAdLoaded(@NonNull InterstitialAd ad) {
+                super.onAdLoaded(ad);
                 interstitialAd = ad;
                 AppConfig.adLoaded = true;
             }
 
             @Override
-            public void a(@NonNull LoadAdError adError) {
-                super.a(adError);
+            public void onAdFailedToLoad(@NonNull LoadAdError adError) {
+                super.onAdFailedToLoad(adError);
                 interstitialAd = null;
                 try {
                     // Guarded because the dialog may never have been created or shown.
@@ -111,7 +111,7 @@ public class InterstitialAds extends AppCompatActivity {
 
             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     try {
                         loadingDialog.dismiss();
                     } catch (Exception e) {
@@ -121,11 +121,11 @@ public class InterstitialAds extends AppCompatActivity {
                     // Once the ad is closed, the next one is preloaded, which also moves the id
                     // rotation along.
                     loadInterstitial(activity);
-                    super.b();
+                    super.onAdDismissedFullScreenContent();
                 }
 
                 @Override
-                public void c(@NonNull AdError adError) {
+                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
 
                     // The dialog is dismissed 100 ms later rather than at once.
                     new Handler().postDelayed(new Runnable() {
@@ -145,17 +145,17 @@ public class InterstitialAds extends AppCompatActivity {
                     // The ad that failed is dropped and the next one loaded, as after a close.
                     interstitialAd = null;
                     loadInterstitial(activity);
-                    super.c(adError);
+                    super.onAdFailedToShowFullScreenContent(adError);
                 }
 
                 @Override
-                public void d() {
-                    super.d();
+                public void onAdImpression() {
+                    super.onAdImpression();
                 }
 
                 @Override
-                public void e() {
-                    super.e();
+                public void onAdShowedFullScreenContent() {
+                    super.onAdShowedFullScreenContent();
                 }
             });
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.e.b.c.b.g_2;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Wrapper that forwards sizes and comparisons to a delegate. equals and hashCode depend only on
@@ -13,7 +13,7 @@ import c.e.b.c.b.g_2;
  */
 @Deprecated
 public final class BannerSize {
-    private final g_2 delegate;
+    private final AdSize delegate;
     /**
      * AUTO_HEIGHT and FULL_WIDTH are sentinel values, not real sizes.
      */
@@ -36,17 +36,17 @@ public final class BannerSize {
     public static final BannerSize WIDE_SKYSCRAPER = new BannerSize(160, 600, "as");
 
     public BannerSize(int width, int height) {
-        this(new g_2(width, height));
+        this(new AdSize(width, height));
     }
 
     // The format label is not kept
     private BannerSize(int width, int height, String format) {
-        this(new g_2(width, height));
+        this(new AdSize(width, height));
     }
 
 
 
-    public BannerSize(@NonNull g_2 delegate) {
+    public BannerSize(@NonNull AdSize delegate) {
         this.delegate = delegate;
     }
 
@@ -86,19 +86,19 @@ public final class BannerSize {
     }
 
     public int getHeight() {
-        return this.delegate.d();
+        return this.delegate.getHeight();
     }
 
     public int getHeightInPixels(@NonNull Context context) {
-        return this.delegate.e(context);
+        return this.delegate.getHeightInPixels(context);
     }
 
     public int getWidth() {
-        return this.delegate.m();
+        return this.delegate.getWidth();
     }
 
     public int getWidthInPixels(@NonNull Context context) {
-        return this.delegate.n(context);
+        return this.delegate.getWidthInPixels(context);
     }
 
     public boolean equals(@NonNull Object obj) {
@@ -110,7 +110,7 @@ public final class BannerSize {
     }
 
     public boolean isFluid() {
-        return this.delegate.o();
+        return this.delegate.isFluid();
     }
 
     /**
@@ -121,7 +121,7 @@ public final class BannerSize {
     }
 
     public boolean isSmartBanner() {
-        return this.delegate.q();
+        return this.delegate.isFullWidth() && this.delegate.isAutoHeight();
     }
 
     @NonNull

@@ -1,20 +1,20 @@
 // Stand-in for the Google Mobile Ads SDK (not served): banner and native ad events, under the names
-// the app overrides; only the load failure g is ever called, as no ad is served.
+// the app overrides; only the load failure is ever called, as no ad is served.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    public void f() {
+    public void onAdClosed() {
     }
 
-    public void g(LoadAdError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 
-    public void l() {
+    public void onAdImpression() {
     }
 
-    public void p() {
+    public void onAdLoaded() {
     }
 
-    public void B() {
+    public void onAdOpened() {
     }
 }

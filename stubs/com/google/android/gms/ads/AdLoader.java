@@ -20,7 +20,7 @@ public class AdLoader {
     public void loadAd(AdRequest adRequest) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
-                adListener.g(new LoadAdError("No ad for " + adUnitId + ": ads are not served"));
+                adListener.onAdFailedToLoad(new LoadAdError("No ad for " + adUnitId + ": ads are not served"));
             }
         });
     }

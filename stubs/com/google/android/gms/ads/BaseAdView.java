@@ -32,7 +32,7 @@ public class BaseAdView extends FrameLayout {
     public void loadAd(AdRequest adRequest) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
-                adListener.g(new LoadAdError("No ad for " + adUnitId + " (" + adSize + "): ads are not served"));
+                adListener.onAdFailedToLoad(new LoadAdError("No ad for " + adUnitId + " (" + adSize + "): ads are not served"));
             }
         });
     }

@@ -9,11 +9,11 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import c.e.b.c.b.f_2;
-import c.e.b.c.b.l0.b_2;
-import c.e.b.c.b.m;
-import c.e.b.c.b.n;
-
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.renridor.fastagapp.R;
 import com.firebase.client.DataSnapshot;
 import com.firebase.client.Firebase;
@@ -37,9 +37,7 @@ import app.util.HttpFetcher;
  */
 public class ActSplash extends AppCompatActivity {
     private static final int SPLASH_DELAY_MS = 1000; // 1-second delay
-    public c.e.b.c.b.e0.a_2 interstitialAd = null;
-    public b_2 rewardedAd;
-    public c.e.b.c.b.l0.a_2 bannerAd;
+    public AppOpenAd appOpenAd = null;
     private Firebase database;
 
     @Override
@@ -161,34 +159,34 @@ public class ActSplash extends AppCompatActivity {
             // Any splashOn value other than 1, including the default when the fetch failed, skips
             // the open ad.
             if (AppConfig.splashOn == 1) {
-                f_2 build = new f_2.a_2().d();
-                c.e.b.c.b.e0.a_2.e(ActSplash.this, AppConfig.openAd, build, 1, new c.e.b.c.b.e0.a_2.a_3() {
+                AdRequest build = new AdRequest.Builder().build();
+                AppOpenAd.load(ActSplash.this, AppConfig.openAd, build, 1, new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void a(n loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         openStartActivity();
                     }
 
                     @Override
-                    public void b(c.e.b.c.b.e0.a_2 interstitialAd) {
-                        ActSplash.this.interstitialAd = interstitialAd;
-                        interstitialAd.j(ActSplash.this);
-                        ActSplash.this.interstitialAd.g(new m() {
+                    public void onAdLoaded(AppOpenAd appOpenAd) {
+                        ActSplash.this.appOpenAd = appOpenAd;
+                        appOpenAd.show(ActSplash.this);
+                        ActSplash.this.appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // The ad reference is cleared once it is dismissed or fails to
                                 // show, so it is not kept after navigation.
-                                ActSplash.this.interstitialAd = null;
+                                ActSplash.this.appOpenAd = null;
                                 openStartActivity();
                             }
 
                             @Override
-                            public void c(c.e.b.c.b.a_2 adError) {
-                                ActSplash.this.interstitialAd = null;
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                ActSplash.this.appOpenAd = null;
                                 openStartActivity();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                             }
                         });
                     }

@@ -52,7 +52,7 @@ public class AdLauncherTest extends AppTest {
         InterstitialAds.interstitialAd = new InterstitialAd() {
             @Override
             public void show(Activity activity) {
-                events[0].c(new AdError("could not show"));
+                events[0].onAdFailedToShowFullScreenContent(new AdError("could not show"));
             }
 
             @Override

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.LoadAdError;
 public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() ->
-                callback.a(new LoadAdError("No ad for " + adUnitId + ": ads are not served")));
+                callback.onAdFailedToLoad(new LoadAdError("No ad for " + adUnitId + ": ads are not served")));
     }
 
     public abstract void show(Activity activity);

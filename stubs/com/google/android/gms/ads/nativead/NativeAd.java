@@ -1,39 +1,31 @@
-// Stand-in for the Google Mobile Ads SDK (not served): a native ad's assets, under the names the
-// app calls; no instance ever exists, as no ad is served.
+// Stand-in for the Google Mobile Ads SDK (not served): a native ad's assets; no instance ever
+// exists, as no ad is served.
 package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
 
 public abstract class NativeAd {
-    /** Advertiser. */
-    public abstract String e();
+    public abstract String getAdvertiser();
 
-    /** Body. */
-    public abstract String f();
+    public abstract String getBody();
 
-    /** Call to action. */
-    public abstract String g();
+    public abstract String getCallToAction();
 
-    /** Headline. */
-    public abstract String i();
+    public abstract String getHeadline();
 
-    /** Icon. */
-    public abstract Image j();
+    public abstract Image getIcon();
 
-    /** Price. */
-    public abstract String n();
+    public abstract String getPrice();
 
-    /** Star rating. */
-    public abstract Double p();
+    public abstract Double getStarRating();
 
-    /** Store. */
-    public abstract String q();
+    public abstract String getStore();
 
     public abstract static class Image {
-        public abstract Drawable a();
+        public abstract Drawable getDrawable();
     }
 
     public interface OnNativeAdLoadedListener {
-        void a(NativeAd nativeAd);
+        void onNativeAdLoaded(NativeAd nativeAd);
     }
 }
