@@ -13,10 +13,10 @@ public class AesCipher {
     public static String decrypt(String encryptedValue, String key) {
         byte[] decryptedBytes = new byte[0];
         try {
-            SecretKeySpec secretKey = new SecretKeySpec(key.getBytes(), "Flash");
+            SecretKeySpec secretKey = new SecretKeySpec(key.getBytes(), "AES");
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
             cipher.init(Cipher.DECRYPT_MODE, secretKey);
-            decryptedBytes = cipher.doFinal(Base64.decode(encryptedValue, 2));
+            decryptedBytes = cipher.doFinal(Base64.decode(encryptedValue, Base64.NO_WRAP));
         } catch (Exception e) {
         }
         return new String(decryptedBytes);
@@ -27,10 +27,10 @@ public class AesCipher {
         try {
             SecretKeySpec secretKey = new SecretKeySpec(key.getBytes(), "AES");
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-            cipher.init(1, secretKey);
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey);
             encValue = cipher.doFinal(valueToEnc.getBytes());
         } catch (Exception e) {
         }
-        return Base64.encodeToString(encValue, 2);
+        return Base64.encodeToString(encValue, Base64.NO_WRAP);
     }
 }

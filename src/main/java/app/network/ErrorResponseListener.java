@@ -24,7 +24,6 @@ public class ErrorResponseListener implements Response.ErrorListener {
                 Log.e(owner.getClass().getSimpleName(), "onErrorResponse: ");
             } catch (Exception e) {
             }
-            owner.getClass().getSimpleName();
             if (owner.responseCallback != null)
                 owner.responseCallback.onError(owner.context.getString(R.string.no_info));
             else if (owner.stringCallback != null)

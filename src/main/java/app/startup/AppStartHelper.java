@@ -35,7 +35,7 @@ public class AppStartHelper {
     labelDlNumber = "DL Number",
             labelName = "Name",
             labelDateOfBirth = "Date of Birth",
-            LABEL_CURRENT_STATUS = "Current Status",
+            labelCurrentStatus = "Current Status",
             labelClassOfVehicle = "Class Of Vehicle",
             labelNonTransportFrom = "Non-Transport Fr",
             labelHazardousValidTill = "Hazardous Valid Till";

@@ -17,7 +17,7 @@ import java.net.URL;
  */
 public class HttpFetcher {
 
-    private static final String TAG = "b";
+    private static final String TAG = "HttpFetcher";
 
     /**
      * Every line gets a trailing '\n', so "a\nb" comes back as "a\nb\n". If a read fails partway,

@@ -109,6 +109,6 @@ public class PdgStoreAdapter extends RecyclerView.Adapter<PdgStoreAdapter.PdgSto
     public int getItemCount() { return this.stores.size(); }
 
     public interface OnCityClickListener{
-        void onCityClicked(int position, String fuelId, String cityName);
+        void onCityClicked(int position, String pricePath, String cityName);
     }
 }

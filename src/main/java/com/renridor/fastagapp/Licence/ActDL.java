@@ -85,7 +85,7 @@ public class ActDL extends AppCompatActivity {
                 intent.putExtra(AppStartHelper.labelDlNumber, response.optString("dl_no"));
                 intent.putExtra(AppStartHelper.labelName, response.optString("name"));
                 intent.putExtra(AppStartHelper.labelDateOfBirth, response.optString("dob"));
-                intent.putExtra(AppStartHelper.LABEL_CURRENT_STATUS, response.optString("current_status"));
+                intent.putExtra(AppStartHelper.labelCurrentStatus, response.optString("current_status"));
                 intent.putExtra(AppStartHelper.labelClassOfVehicle, response.optString("class_of_vehicle"));
                 intent.putExtra(AppStartHelper.labelNonTransportFrom, response.optString("non_transport_from"));
                 intent.putExtra(AppStartHelper.labelHazardousValidTill, response.optString("hazardous_valid_till"));

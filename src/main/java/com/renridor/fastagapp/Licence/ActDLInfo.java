@@ -55,7 +55,7 @@ public class ActDLInfo extends AppCompatActivity {
         String[] strings = new String[2];
         // The assignment inside the call stores the label in slot 0 and its extra in slot 1,
         // giving a label/value pair per row.
-        strings[1] = intent.getStringExtra(strings[0] = AppStartHelper.LABEL_CURRENT_STATUS);
+        strings[1] = intent.getStringExtra(strings[0] = AppStartHelper.labelCurrentStatus);
         arrayList.add(strings);
 
         String[] strings2 = new String[2];
@@ -118,7 +118,7 @@ public class ActDLInfo extends AppCompatActivity {
         validity = findViewById(R.id.tvValidity);
         classOfVehicle = findViewById(R.id.tvClassOfVehicle);
 
-        this.currentStatus.setText( intent.getStringExtra(AppStartHelper.LABEL_CURRENT_STATUS));
+        this.currentStatus.setText( intent.getStringExtra(AppStartHelper.labelCurrentStatus));
         holderName.setText(intent.getStringExtra(AppStartHelper.labelName));
         licenceNumber.setText(intent.getStringExtra(AppStartHelper.labelDlNumber));
         // The issue date shown is the non-transport-from extra.
@@ -128,7 +128,7 @@ public class ActDLInfo extends AppCompatActivity {
         // Validity is filled from the hazardous-valid-till extra.
         validity.setText(intent.getStringExtra(AppStartHelper.labelHazardousValidTill));
 
-        String currentStatuss = intent.getStringExtra(AppStartHelper.LABEL_CURRENT_STATUS);
+        String currentStatuss = intent.getStringExtra(AppStartHelper.labelCurrentStatus);
         String holderNamee = intent.getStringExtra(AppStartHelper.labelName);
         String LicenceNumber = intent.getStringExtra(AppStartHelper.labelDlNumber);
         String issue = intent.getStringExtra(AppStartHelper.labelNonTransportFrom);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.ListView;
@@ -39,7 +40,7 @@ public class SettingTest extends AppTest {
         assertEquals(3, languages.getAdapter().getCount());
         pick(languages, 0);
 
-        SharedPreferences saved = setting.getSharedPreferences("stateANDLanguage", 0);
+        SharedPreferences saved = setting.getSharedPreferences("stateANDLanguage", Context.MODE_PRIVATE);
         assertEquals("Maharashtra", saved.getString("state", null));
         assertEquals("मराठी", saved.getString("language", null));
         assertEquals("मराठी", ((TextView) setting.findViewById(R.id.tlan)).getText().toString());

@@ -165,7 +165,7 @@ public class RtoExamTest extends AppTest {
     }
 
     private void setLanguage(String language) {
-        ctx.getSharedPreferences("stateANDLanguage", 0).edit()
+        ctx.getSharedPreferences("stateANDLanguage", Context.MODE_PRIVATE).edit()
                 .putString("state", "Delhi").putString("language", language).commit();
     }
 
