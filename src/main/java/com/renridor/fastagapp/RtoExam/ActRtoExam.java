@@ -16,13 +16,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads.AdLauncher;
 import app.ads.NativeAds;
 import app.i18n.BengaliStrings;
-import app.i18n.HindiStrings;
-import app.i18n.MarathiStrings;
-import app.i18n.TeluguStrings;
-import app.i18n.MalayalamStrings;
-import app.i18n.KannadaStrings;
-import app.i18n.GujaratiStrings;
-import app.i18n.TamilStrings;
+import app.i18n.DrivingExamText;
+import app.i18n.LocaleStrings;
+import app.i18n.LocalizedStrings;
+import app.i18n.StringResources2;
+import app.i18n.StringResources;
+import app.i18n.StringTable;
+import app.i18n.TextResources;
 
 import com.renridor.fastagapp.Act.ActMain;
 import com.renridor.fastagapp.Act.ActSetting;
@@ -107,33 +107,33 @@ public class ActRtoExam extends AppCompatActivity {
 
         if(currentLanguage.equals("हिन्दी"))
         {
-            ownername.setText(HindiStrings.examTitle);
-            intro.setText(HindiStrings.instructions);
-            item1.setText(HindiStrings.trafficRulesNote);
-            item2.setText(HindiStrings.passRuleNote);
-            item3.setText(HindiStrings.timeLimitNote);
-            item4.setText(HindiStrings.languageNote);
-            startExam.setText(HindiStrings.startExam);
+            ownername.setText(DrivingExamText.examTitle);
+            intro.setText(DrivingExamText.instructions);
+            item1.setText(DrivingExamText.trafficRulesNote);
+            item2.setText(DrivingExamText.passRuleNote);
+            item3.setText(DrivingExamText.timeLimitNote);
+            item4.setText(DrivingExamText.languageNote);
+            startExam.setText(DrivingExamText.startExam);
         }
         else if(currentLanguage.equals("मराठी"))
         {
-            ownername.setText(MarathiStrings.examTitle);
-            intro.setText(MarathiStrings.instructions);
-            item1.setText(MarathiStrings.trafficRulesNote);
-            item2.setText(MarathiStrings.passRuleNote);
-            item3.setText(MarathiStrings.timeLimitNote);
-            item4.setText(MarathiStrings.languageNote);
-            startExam.setText(MarathiStrings.startExam);
+            ownername.setText(LocaleStrings.examTitle);
+            intro.setText(LocaleStrings.instructions);
+            item1.setText(LocaleStrings.trafficRulesNote);
+            item2.setText(LocaleStrings.passRuleNote);
+            item3.setText(LocaleStrings.timeLimitNote);
+            item4.setText(LocaleStrings.languageNote);
+            startExam.setText(LocaleStrings.startExam);
         }
         else if(currentLanguage.equals("తెలుగు"))
         {
-            ownername.setText(TeluguStrings.examTitle);
-            intro.setText(TeluguStrings.instructions);
-            item1.setText(TeluguStrings.trafficRulesNote);
-            item2.setText(TeluguStrings.passRuleNote);
-            item3.setText(TeluguStrings.timeLimitNote);
-            item4.setText(TeluguStrings.languageNote);
-            startExam.setText(TeluguStrings.startExam);
+            ownername.setText(LocalizedStrings.examTitle);
+            intro.setText(LocalizedStrings.instructions);
+            item1.setText(LocalizedStrings.trafficRulesNote);
+            item2.setText(LocalizedStrings.passRuleNote);
+            item3.setText(LocalizedStrings.timeLimitNote);
+            item4.setText(LocalizedStrings.languageNote);
+            startExam.setText(LocalizedStrings.startExam);
         }
         else if(currentLanguage.equals("বাংলা"))
         {
@@ -150,44 +150,44 @@ public class ActRtoExam extends AppCompatActivity {
         }
         else if(currentLanguage.equals("தமிழ்"))
         {
-            ownername.setText(TamilStrings.examTitle);
-            intro.setText(TamilStrings.instructions);
-            item1.setText(TamilStrings.trafficRulesNote);
-            item2.setText(TamilStrings.passRuleNote);
-            item3.setText(TamilStrings.timeLimitNote);
-            item4.setText(TamilStrings.languageNote);
-            startExam.setText(TamilStrings.startExam);
+            ownername.setText(TextResources.examTitle);
+            intro.setText(TextResources.instructions);
+            item1.setText(TextResources.trafficRulesNote);
+            item2.setText(TextResources.passRuleNote);
+            item3.setText(TextResources.timeLimitNote);
+            item4.setText(TextResources.languageNote);
+            startExam.setText(TextResources.startExam);
         }
         else if(currentLanguage.equals("ಕನ್ನಡ"))
         {
-            ownername.setText(KannadaStrings.examTitle);
-            intro.setText(KannadaStrings.instructions);
-            item1.setText(KannadaStrings.trafficRulesNote);
-            item2.setText(KannadaStrings.passRuleNote);
-            item3.setText(KannadaStrings.timeLimitNote);
-            item4.setText(KannadaStrings.languageNote);
-            startExam.setText(KannadaStrings.startExam);
+            ownername.setText(StringResources.examTitle);
+            intro.setText(StringResources.instructions);
+            item1.setText(StringResources.trafficRulesNote);
+            item2.setText(StringResources.passRuleNote);
+            item3.setText(StringResources.timeLimitNote);
+            item4.setText(StringResources.languageNote);
+            startExam.setText(StringResources.startExam);
 
         }
         else if(currentLanguage.equals("മലയാളം"))
         {
-            ownername.setText(MalayalamStrings.examTitle);
-            intro.setText(MalayalamStrings.instructions);
-            item1.setText(MalayalamStrings.trafficRulesNote);
-            item2.setText(MalayalamStrings.passRuleNote);
-            item3.setText(MalayalamStrings.timeLimitNote);
-            item4.setText(MalayalamStrings.languageNote);
-            startExam.setText(MalayalamStrings.startExam);
+            ownername.setText(StringResources2.examTitle);
+            intro.setText(StringResources2.instructions);
+            item1.setText(StringResources2.trafficRulesNote);
+            item2.setText(StringResources2.passRuleNote);
+            item3.setText(StringResources2.timeLimitNote);
+            item4.setText(StringResources2.languageNote);
+            startExam.setText(StringResources2.startExam);
         }
         else if(currentLanguage.equals("ગુજરાતી"))
         {
-            ownername.setText(GujaratiStrings.examTitle);
-            intro.setText(GujaratiStrings.instructions);
-            item1.setText(GujaratiStrings.trafficRulesNote);
-            item2.setText(GujaratiStrings.passRuleNote);
-            item3.setText(GujaratiStrings.timeLimitNote);
-            item4.setText(GujaratiStrings.languageNote);
-            startExam.setText(GujaratiStrings.startExam);
+            ownername.setText(StringTable.examTitle);
+            intro.setText(StringTable.instructions);
+            item1.setText(StringTable.trafficRulesNote);
+            item2.setText(StringTable.passRuleNote);
+            item3.setText(StringTable.timeLimitNote);
+            item4.setText(StringTable.languageNote);
+            startExam.setText(StringTable.startExam);
         }
 
 

@@ -17,13 +17,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads.AdLauncher;
 import app.ads.NativeAds;
 import app.i18n.BengaliStrings;
-import app.i18n.HindiStrings;
-import app.i18n.MarathiStrings;
-import app.i18n.TeluguStrings;
-import app.i18n.MalayalamStrings;
-import app.i18n.KannadaStrings;
-import app.i18n.GujaratiStrings;
-import app.i18n.TamilStrings;
+import app.i18n.DrivingExamText;
+import app.i18n.LocaleStrings;
+import app.i18n.LocalizedStrings;
+import app.i18n.StringResources2;
+import app.i18n.StringResources;
+import app.i18n.StringTable;
+import app.i18n.TextResources;
 import app.rto.model.RegionRecord;
 
 import com.renridor.fastagapp.Act.ActMain;
@@ -106,24 +106,24 @@ public class ActRtoExamResult extends AppCompatActivity {
         if(currentLanguage.equals("हिन्दी"))
         {
             if(rightAnswers <= 4) {
-                titleText.setText(HindiStrings.unfortunateMessage);
-                messageText.setText(HindiStrings.failureMessage);
+                titleText.setText(DrivingExamText.unfortunateMessage);
+                messageText.setText(DrivingExamText.failureMessage);
                 imageView.setImageResource(R.drawable.ic_failed);
             } else {
-                titleText.setText(HindiStrings.congratulations);
-                messageText.setText(HindiStrings.passMessage);
+                titleText.setText(DrivingExamText.congratulations);
+                messageText.setText(DrivingExamText.passMessage);
                 imageView.setImageResource(R.drawable.ic_passed);
             }
         }
         else if(currentLanguage.equals("मराठी"))
         {
             if(rightAnswers <= 4) {
-                titleText.setText(MarathiStrings.unfortunateMessage);
-                messageText.setText(MarathiStrings.failureMessage);
+                titleText.setText(LocaleStrings.unfortunateMessage);
+                messageText.setText(LocaleStrings.failureMessage);
                 imageView.setImageResource(R.drawable.ic_failed);
             } else {
-                titleText.setText(MarathiStrings.congratulations);
-                messageText.setText(MarathiStrings.passMessage);
+                titleText.setText(LocaleStrings.congratulations);
+                messageText.setText(LocaleStrings.passMessage);
                 imageView.setImageResource(R.drawable.ic_passed);
             }
         }
@@ -131,12 +131,12 @@ public class ActRtoExamResult extends AppCompatActivity {
         {
 
             if(rightAnswers <= 4) {
-                titleText.setText(TeluguStrings.unfortunateMessage);
-                messageText.setText(TeluguStrings.failureMessage);
+                titleText.setText(LocalizedStrings.unfortunateMessage);
+                messageText.setText(LocalizedStrings.failureMessage);
                 imageView.setImageResource(R.drawable.ic_failed);
             } else {
-                titleText.setText(TeluguStrings.congratulations);
-                messageText.setText(TeluguStrings.passMessage);
+                titleText.setText(LocalizedStrings.congratulations);
+                messageText.setText(LocalizedStrings.passMessage);
                 imageView.setImageResource(R.drawable.ic_passed);
             }
 
@@ -158,24 +158,24 @@ public class ActRtoExamResult extends AppCompatActivity {
         else if(currentLanguage.equals("தமிழ்"))
         {
             if(rightAnswers <= 4) {
-                titleText.setText(TamilStrings.unfortunateMessage);
-                messageText.setText(TamilStrings.failureMessage);
+                titleText.setText(TextResources.unfortunateMessage);
+                messageText.setText(TextResources.failureMessage);
                 imageView.setImageResource(R.drawable.ic_failed);
             } else {
-                titleText.setText(TamilStrings.congratulations);
-                messageText.setText(TamilStrings.passMessage);
+                titleText.setText(TextResources.congratulations);
+                messageText.setText(TextResources.passMessage);
                 imageView.setImageResource(R.drawable.ic_passed);
             }
         }
         else if(currentLanguage.equals("ಕನ್ನಡ"))
         {
             if(rightAnswers <= 4) {
-                titleText.setText(KannadaStrings.unfortunateMessage);
-                messageText.setText(KannadaStrings.failureMessage);
+                titleText.setText(StringResources.unfortunateMessage);
+                messageText.setText(StringResources.failureMessage);
                 imageView.setImageResource(R.drawable.ic_failed);
             } else {
-                titleText.setText(KannadaStrings.congratulations);
-                messageText.setText(KannadaStrings.passMessage);
+                titleText.setText(StringResources.congratulations);
+                messageText.setText(StringResources.passMessage);
                 imageView.setImageResource(R.drawable.ic_passed);
             }
 
@@ -184,24 +184,24 @@ public class ActRtoExamResult extends AppCompatActivity {
         {
 
             if(rightAnswers <= 4) {
-                titleText.setText(MalayalamStrings.unfortunateMessage);
-                messageText.setText(MalayalamStrings.failureMessage);
+                titleText.setText(StringResources2.unfortunateMessage);
+                messageText.setText(StringResources2.failureMessage);
                 imageView.setImageResource(R.drawable.ic_failed);
             } else {
-                titleText.setText(MalayalamStrings.congratulations);
-                messageText.setText(MalayalamStrings.passMessage);
+                titleText.setText(StringResources2.congratulations);
+                messageText.setText(StringResources2.passMessage);
                 imageView.setImageResource(R.drawable.ic_passed);
             }
         }
         else if(currentLanguage.equals("ગુજરાતી"))
         {
             if(rightAnswers <= 4) {
-                titleText.setText(GujaratiStrings.unfortunateMessage);
-                messageText.setText(GujaratiStrings.failureMessage);
+                titleText.setText(StringTable.unfortunateMessage);
+                messageText.setText(StringTable.failureMessage);
                 imageView.setImageResource(R.drawable.ic_failed);
             } else {
-                titleText.setText(GujaratiStrings.congratulations);
-                messageText.setText(GujaratiStrings.passMessage);
+                titleText.setText(StringTable.congratulations);
+                messageText.setText(StringTable.passMessage);
                 imageView.setImageResource(R.drawable.ic_passed);
             }
         }

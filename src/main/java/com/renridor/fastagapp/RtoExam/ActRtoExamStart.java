@@ -18,13 +18,13 @@ import app.ads.AdLauncher;
 import app.ads.BannerAds;
 import app.rto.quiz.QuizDatabase;
 import app.i18n.BengaliStrings;
-import app.i18n.HindiStrings;
-import app.i18n.TeluguStrings;
-import app.i18n.MarathiStrings;
-import app.i18n.KannadaStrings;
-import app.i18n.MalayalamStrings;
-import app.i18n.GujaratiStrings;
-import app.i18n.TamilStrings;
+import app.i18n.DrivingExamText;
+import app.i18n.LocalizedStrings;
+import app.i18n.LocaleStrings;
+import app.i18n.StringResources;
+import app.i18n.StringResources2;
+import app.i18n.StringTable;
+import app.i18n.TextResources;
 import app.rto.model.RegionRecord;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -118,9 +118,9 @@ public class ActRtoExamStart extends AppCompatActivity {
 
         // Each language seeds its question table on first use, then draws 15 random questions from it
         if (this.language.equals("\u0939\u093f\u0928\u094d\u0926\u0940")) {
-            this.ownerNameText.setText(HindiStrings.examTitle);
-            this.nextButton.setText(HindiStrings.nextQuestion);
-            this.finishButton.setText(HindiStrings.finished);
+            this.ownerNameText.setText(DrivingExamText.examTitle);
+            this.nextButton.setText(DrivingExamText.nextQuestion);
+            this.finishButton.setText(DrivingExamText.finished);
             SQLiteDatabase db = this.dbHelper.getReadableDatabase();
             String counquery = "select * from tblHindiQuestion1";
             Cursor cursor = db.rawQuery(counquery, null);
@@ -190,9 +190,9 @@ public class ActRtoExamStart extends AppCompatActivity {
             }
 
         } else if (this.language.equals("\u0c24\u0c46\u0c32\u0c41\u0c17\u0c41")) {
-            this.ownerNameText.setText(TeluguStrings.examTitle);
-            this.nextButton.setText(TeluguStrings.nextQuestion);
-            this.finishButton.setText(TeluguStrings.finished);
+            this.ownerNameText.setText(LocalizedStrings.examTitle);
+            this.nextButton.setText(LocalizedStrings.nextQuestion);
+            this.finishButton.setText(LocalizedStrings.finished);
 
             SQLiteDatabase db = this.dbHelper.getReadableDatabase();
             // This branch has no table of its own. It seeds and draws from the English question
@@ -266,9 +266,9 @@ public class ActRtoExamStart extends AppCompatActivity {
             }
 
         } else if (this.language.equals("\u0c95\u0ca8\u0ccd\u0ca8\u0ca1")) {
-            this.ownerNameText.setText(KannadaStrings.examTitle);
-            this.nextButton.setText(KannadaStrings.nextQuestion);
-            this.finishButton.setText(KannadaStrings.finished);
+            this.ownerNameText.setText(StringResources.examTitle);
+            this.nextButton.setText(StringResources.nextQuestion);
+            this.finishButton.setText(StringResources.finished);
             SQLiteDatabase db = this.dbHelper.getReadableDatabase();
             String counquery = "select * from tblEnglishQuestion";
             Cursor cursor = db.rawQuery(counquery, null);
@@ -403,9 +403,9 @@ public class ActRtoExamStart extends AppCompatActivity {
             }
 
         } else if (this.language.equals("\u0d2e\u0d32\u0d2f\u0d3e\u0d33\u0d02")) {
-            this.ownerNameText.setText(MalayalamStrings.examTitle);
-            this.nextButton.setText(MalayalamStrings.nextQuestion);
-            this.finishButton.setText(MalayalamStrings.finished);
+            this.ownerNameText.setText(StringResources2.examTitle);
+            this.nextButton.setText(StringResources2.nextQuestion);
+            this.finishButton.setText(StringResources2.finished);
             SQLiteDatabase db = this.dbHelper.getReadableDatabase();
             String counquery = "select * from tblEnglishQuestion";
             Cursor cursor = db.rawQuery(counquery, null);
@@ -472,12 +472,12 @@ public class ActRtoExamStart extends AppCompatActivity {
             }
 
         } else if (this.language.equals("\u0a97\u0ac1\u0a9c\u0ab0\u0abe\u0aa4\u0ac0")) {
-            this.ownerNameText.setText(GujaratiStrings.examTitle);
-            this.nextButton.setText(GujaratiStrings.nextQuestion);
-            this.finishButton.setText(GujaratiStrings.finished);
+            this.ownerNameText.setText(StringTable.examTitle);
+            this.nextButton.setText(StringTable.nextQuestion);
+            this.finishButton.setText(StringTable.finished);
 
             SQLiteDatabase db = this.dbHelper.getReadableDatabase();
-            // This branch has its own table and loader, and uses the GujaratiStrings labels.
+            // This branch has its own table and loader, and uses the StringTable labels.
             String counquery = "select * from tblGujaratiQuestion1";
             Cursor cursor = db.rawQuery(counquery, null);
             int count = cursor.getCount();
@@ -528,9 +528,9 @@ public class ActRtoExamStart extends AppCompatActivity {
             }
 
         } else if (this.language.equals("\u092e\u0930\u093e\u0920\u0940")) {
-            this.ownerNameText.setText(MarathiStrings.examTitle);
-            this.nextButton.setText(MarathiStrings.nextQuestion);
-            this.finishButton.setText(MarathiStrings.finished);
+            this.ownerNameText.setText(LocaleStrings.examTitle);
+            this.nextButton.setText(LocaleStrings.nextQuestion);
+            this.finishButton.setText(LocaleStrings.finished);
             SQLiteDatabase db = this.dbHelper.getReadableDatabase();
             String counquery = "select * from tblMarathiQuestion1";
             Cursor cursor = db.rawQuery(counquery, null);
@@ -582,9 +582,9 @@ public class ActRtoExamStart extends AppCompatActivity {
             }
 
         } else if (this.language.equals("\u0ba4\u0bae\u0bbf\u0bb4\u0bcd")) {
-            this.ownerNameText.setText(TamilStrings.examTitle);
-            this.nextButton.setText(TamilStrings.nextQuestion);
-            this.finishButton.setText(TamilStrings.finished);
+            this.ownerNameText.setText(TextResources.examTitle);
+            this.nextButton.setText(TextResources.nextQuestion);
+            this.finishButton.setText(TextResources.finished);
             SQLiteDatabase db = this.dbHelper.getReadableDatabase();
             String counquery = "select * from tblTamilQuestion1";
             Cursor cursor = db.rawQuery(counquery, null);

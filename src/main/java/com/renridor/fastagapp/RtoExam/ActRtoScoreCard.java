@@ -20,13 +20,13 @@ import app.ads.AdLauncher;
 import app.ads.BannerAds;
 import app.rto.quiz.QuizScoreAdapter;
 import app.i18n.BengaliStrings;
-import app.i18n.HindiStrings;
-import app.i18n.MarathiStrings;
-import app.i18n.TeluguStrings;
-import app.i18n.MalayalamStrings;
-import app.i18n.KannadaStrings;
-import app.i18n.GujaratiStrings;
-import app.i18n.TamilStrings;
+import app.i18n.DrivingExamText;
+import app.i18n.LocaleStrings;
+import app.i18n.LocalizedStrings;
+import app.i18n.StringResources2;
+import app.i18n.StringResources;
+import app.i18n.StringTable;
+import app.i18n.TextResources;
 import app.rto.model.RegionRecord;
 
 import com.renridor.fastagapp.Act.ActMain;
@@ -87,21 +87,21 @@ public class ActRtoScoreCard extends AppCompatActivity {
         // If the language is missing or unknown, the layout's default labels stay.
         if(currentLanguage.equals("हिन्दी"))
         {
-            toolbarTitle .setText(HindiStrings.result);
-            homeButton.setText(HindiStrings.mainMenu);
-            tryButton.setText(HindiStrings.retryExam);
+            toolbarTitle .setText(DrivingExamText.result);
+            homeButton.setText(DrivingExamText.mainMenu);
+            tryButton.setText(DrivingExamText.retryExam);
         }
         else if(currentLanguage.equals("मराठी"))
         {
-            toolbarTitle .setText(MarathiStrings.result);
-            homeButton.setText(MarathiStrings.mainMenu);
-            tryButton.setText(MarathiStrings.retryExam);
+            toolbarTitle .setText(LocaleStrings.result);
+            homeButton.setText(LocaleStrings.mainMenu);
+            tryButton.setText(LocaleStrings.retryExam);
         }
         else if(currentLanguage.equals("తెలుగు"))
         {
-            toolbarTitle.setText(TeluguStrings.result);
-            homeButton.setText(TeluguStrings.mainMenu);
-            tryButton.setText(TeluguStrings.retryExam);
+            toolbarTitle.setText(LocalizedStrings.result);
+            homeButton.setText(LocalizedStrings.mainMenu);
+            tryButton.setText(LocalizedStrings.retryExam);
         }
         else if(currentLanguage.equals("বাংলা"))
         {
@@ -111,28 +111,28 @@ public class ActRtoScoreCard extends AppCompatActivity {
         }
         else if(currentLanguage.equals("தமிழ்"))
         {
-            toolbarTitle .setText(TamilStrings.result);
-            homeButton.setText(TamilStrings.mainMenu);
-            tryButton.setText(TamilStrings.retryExam);
+            toolbarTitle .setText(TextResources.result);
+            homeButton.setText(TextResources.mainMenu);
+            tryButton.setText(TextResources.retryExam);
         }
         else if(currentLanguage.equals("ಕನ್ನಡ"))
         {
-            toolbarTitle.setText(KannadaStrings.result);
-            homeButton.setText(KannadaStrings.mainMenu);
-            tryButton.setText(KannadaStrings.retryExam);
+            toolbarTitle.setText(StringResources.result);
+            homeButton.setText(StringResources.mainMenu);
+            tryButton.setText(StringResources.retryExam);
 
         }
         else if(currentLanguage.equals("മലയാളം"))
         {
-            toolbarTitle.setText(MalayalamStrings.result);
-            homeButton.setText(MalayalamStrings.mainMenu);
-            tryButton.setText(MalayalamStrings.retryExam);
+            toolbarTitle.setText(StringResources2.result);
+            homeButton.setText(StringResources2.mainMenu);
+            tryButton.setText(StringResources2.retryExam);
         }
         else if(currentLanguage.equals("ગુજરાતી"))
         {
-           toolbarTitle .setText(GujaratiStrings.result);
-           homeButton.setText(GujaratiStrings.mainMenu);
-           tryButton.setText(GujaratiStrings.retryExam);
+           toolbarTitle .setText(StringTable.result);
+           homeButton.setText(StringTable.mainMenu);
+           tryButton.setText(StringTable.retryExam);
         }
         // Mode 0 is MODE_PRIVATE, so this opens the same file the result screen reads.
         answersPrefs = context.getSharedPreferences("AnsArray",0);

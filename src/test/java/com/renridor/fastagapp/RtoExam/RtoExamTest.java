@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.i18n.BengaliStrings;
-import app.i18n.HindiStrings;
+import app.i18n.DrivingExamText;
 import app.rto.model.RegionRecord;
 import app.rto.quiz.QuizDatabase;
 import app.rto.quiz.QuizScoreAdapter;
@@ -122,11 +122,11 @@ public class RtoExamTest extends AppTest {
     public void hindiSeedsItsOwnTableAndShowsItsLabels() throws Exception {
         setLanguage("हिन्दी");
         ActRtoExam rules = Robolectric.buildActivity(ActRtoExam.class).setup().get();
-        assertEquals(HindiStrings.startExam, text(rules, R.id.btnStartExam));
+        assertEquals(DrivingExamText.startExam, text(rules, R.id.btnStartExam));
         rules.findViewById(R.id.btnStartExam).performClick();
         ActRtoExamStart exam = next(rules, ActRtoExamStart.class);
-        assertEquals(HindiStrings.examTitle, text(exam, R.id.txt_ownername));
-        assertEquals(HindiStrings.nextQuestion, text(exam, R.id.tvNext));
+        assertEquals(DrivingExamText.examTitle, text(exam, R.id.txt_ownername));
+        assertEquals(DrivingExamText.nextQuestion, text(exam, R.id.tvNext));
         correct = answers("questions_hi.json");
         assertEquals(correct.size(), rows(QuizDatabase.HINDI_QUESTION_TABLE));
         assertEquals(0, rows(QuizDatabase.ENGLISH_QUESTION_TABLE));

@@ -4,7 +4,7 @@ package app.i18n;
  * Holds the Tamil text for the app's screens as public static fields. The fields are not final, so
  * any code can replace a value at runtime, and every later reader will see the new text.
  */
-public class TamilStrings {
+public class TextResources {
 
 	public static String rtoExam = "ஆர்டிஓ தேர்வு";
 	

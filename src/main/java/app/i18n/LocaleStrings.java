@@ -4,7 +4,7 @@ package app.i18n;
  * Marathi display text for the app's screens, one public static field per label. The fields are
  * not final, so assigning to one at runtime changes that text for every later reader of the field.
  */
-public class MarathiStrings {
+public class LocaleStrings {
     public static String rtoExam = "आरटीओ परीक्षा";
     public static String question = "प्रश्न";
     public static String trafficSigns = "वाहतूक खुणा";

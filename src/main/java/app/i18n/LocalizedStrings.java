@@ -4,7 +4,7 @@ package app.i18n;
  * Telugu display text for the RTO exam screens, one public static field per label. The fields are
  * not final, so assigning to one at runtime changes that text for every later reader of the field.
  */
-public class TeluguStrings {
+public class LocalizedStrings {
     public static String examTitle = "పరీక్ష";
     public static String instructions = "సూచనలు";
     public static String trafficRulesNote = "• ట్రాఫిక్ నియమాలు మరియు ట్రాఫిక్ సంకేతాలు వంటి అంశాలు పరీక్షలో ఉంటాయి.";

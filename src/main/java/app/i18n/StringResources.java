@@ -4,7 +4,7 @@ package app.i18n;
  * Kannada display text for the RTO exam screens, one public static field per label. The fields are
  * not final, so assigning to one at runtime changes that text for every later reader of the field.
  */
-public class KannadaStrings {
+public class StringResources {
     public static String examTitle = "ಪರೀಕ್ಷೆ";
     public static String instructions = "ಸೂಚನೆಗಳು";
     public static String trafficRulesNote = "• ಸಂಚಾರ ನಿಯಮಗಳು ಮತ್ತು ಸಂಚಾರ ಫಲಕಗಳಂತಹ ವಿಷಯಗಳು ಪರೀಕ್ಷೆಯಲ್ಲಿ ಸೇರಿವೆ.";

@@ -4,7 +4,7 @@ package app.i18n;
  * Holds fixed Gujarati display text as public static, non-final fields, so any code can reassign
  * an entry at runtime. Each string is meant to be referenced directly by its field name.
  */
-public class GujaratiStrings {
+public class StringTable {
 
     public static String rtoExam = "આરટીઓ પરીક્ષા";
     public static String questions = "પ્રશ્નો";

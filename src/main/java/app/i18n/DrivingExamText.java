@@ -4,7 +4,7 @@ package app.i18n;
  * Hindi display text for the RTO exam screens, one public static field per label. The fields are
  * not final, so assigning to one at runtime changes that text for every later reader of the field.
  */
-public class HindiStrings {
+public class DrivingExamText {
     public static String examTitle = "परीक्षा";
     public static String instructions = "निर्देश";
     public static String trafficRulesNote = "• परीक्षा में यातायात के नियम और यातायात संकेत जैसे विषय शामिल हैं।";

@@ -4,7 +4,7 @@ package app.i18n;
  * Each field is public, static and not final, so any code can reassign a label at run time, and
  * every later reader sees the new text.
  */
-public class MalayalamStrings {
+public class StringResources2 {
     public static String rtoExam = "റിട്ട പരീക്ഷ";
     public static String questions = "ചോദ്യങ്ങൾ";
     public static String trafficSigns = "ഗതാഗത ചിഹ്നങ്ങൾ";
