@@ -6,6 +6,8 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
@@ -43,15 +45,15 @@ public class ActSplash extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.act_splash);
 
         if (AppConfig.isNetworkAvailable(this)) {
             loadRemoteConfig();
         } else {
             Dialog dialog = new Dialog(this, R.style.TransparentBackground);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             // The dialog cannot be cancelled, so the retry button is the only way forward when
             // there is no network.
             dialog.setCancelable(false);
@@ -159,8 +161,8 @@ public class ActSplash extends AppCompatActivity {
             // Any splashOn value other than 1, including the default when the fetch failed, skips
             // the open ad.
             if (AppConfig.splashOn == 1) {
-                AdRequest build = new AdRequest.Builder().build();
-                AppOpenAd.load(ActSplash.this, AppConfig.openAd, build, 1, new AppOpenAd.AppOpenAdLoadCallback() {
+                AdRequest adRequest = new AdRequest.Builder().build();
+                AppOpenAd.load(ActSplash.this, AppConfig.openAd, adRequest, 1, new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         openStartActivity();
