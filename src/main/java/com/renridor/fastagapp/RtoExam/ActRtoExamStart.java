@@ -8,6 +8,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -42,7 +44,7 @@ import org.json.JSONObject;
 
 public class ActRtoExamStart extends AppCompatActivity {
     public final Context context = this;
-    public TextView ownerNameText, questionNoText, op2Text, questionText, op3Text;
+    public TextView titleText, questionNoText, op2Text, questionText, op3Text;
     public TextView op1Text, headerText, rightAnsText;
     public TextView clockText, wrongAnsText, optionOneCard, optionTwoCard, optionThreeCard;
     public Button finishButton, nextButton;
@@ -67,18 +69,15 @@ public class ActRtoExamStart extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Feature 1 removes the title bar, and flag 1024 makes the window fullscreen. Both must be
-        // set before setContentView.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.act_rto_exam_start);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.ll_banner_rto_exam_start);
-        BannerAds.getInstance().showBanner(this, adContainer);
+        BannerAds.getInstance().showBanner(this, findViewById(R.id.ll_banner_rto_exam_start));
 
-        // Mode 0 is private. A missing state comes back as null, a missing language as "", which
-        // takes the English branch.
-        SharedPreferences sharedPref = getSharedPreferences("stateANDLanguage", 0);
+        // A missing state comes back as null, a missing language as "", which takes the English
+        // branch.
+        SharedPreferences sharedPref = getSharedPreferences("stateANDLanguage", MODE_PRIVATE);
         state = sharedPref.getString("state", null);
         language = sharedPref.getString("language", "");
         clockText = (TextView) findViewById(R.id.tvClock);
@@ -87,8 +86,8 @@ public class ActRtoExamStart extends AppCompatActivity {
         // The total is fixed text and must match the LIMIT 15 draw below.
         tvtot.setText(" / 15");
 
-        ownerNameText = (TextView) findViewById(R.id.txt_ownername);
-        ownerNameText.setText(R.string.rto_exam);
+        titleText = findViewById(R.id.txt_ownername);
+        titleText.setText(R.string.rto_exam);
         backImage = (ImageView) findViewById(R.id.ivBack);
         backImage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -118,7 +117,7 @@ public class ActRtoExamStart extends AppCompatActivity {
 
         // Each language seeds its question table on first use, then draws 15 random questions from it
         if (this.language.equals("\u0939\u093f\u0928\u094d\u0926\u0940")) {
-            this.ownerNameText.setText(DrivingExamText.examTitle);
+            this.titleText.setText(DrivingExamText.examTitle);
             this.nextButton.setText(DrivingExamText.nextQuestion);
             this.finishButton.setText(DrivingExamText.finished);
             SQLiteDatabase db = this.dbHelper.getReadableDatabase();
@@ -190,7 +189,7 @@ public class ActRtoExamStart extends AppCompatActivity {
             }
 
         } else if (this.language.equals("\u0c24\u0c46\u0c32\u0c41\u0c17\u0c41")) {
-            this.ownerNameText.setText(LocalizedStrings.examTitle);
+            this.titleText.setText(LocalizedStrings.examTitle);
             this.nextButton.setText(LocalizedStrings.nextQuestion);
             this.finishButton.setText(LocalizedStrings.finished);
 
@@ -266,7 +265,7 @@ public class ActRtoExamStart extends AppCompatActivity {
             }
 
         } else if (this.language.equals("\u0c95\u0ca8\u0ccd\u0ca8\u0ca1")) {
-            this.ownerNameText.setText(StringResources.examTitle);
+            this.titleText.setText(StringResources.examTitle);
             this.nextButton.setText(StringResources.nextQuestion);
             this.finishButton.setText(StringResources.finished);
             SQLiteDatabase db = this.dbHelper.getReadableDatabase();
@@ -334,7 +333,7 @@ public class ActRtoExamStart extends AppCompatActivity {
             }
 
         } else if (this.language.equals("\u09ac\u09be\u0982\u09b2\u09be")) {
-            this.ownerNameText.setText(BengaliStrings.testTitle);
+            this.titleText.setText(BengaliStrings.testTitle);
             this.nextButton.setText(BengaliStrings.next);
             this.finishButton.setText(BengaliStrings.end);
             SQLiteDatabase db = this.dbHelper.getReadableDatabase();
@@ -403,7 +402,7 @@ public class ActRtoExamStart extends AppCompatActivity {
             }
 
         } else if (this.language.equals("\u0d2e\u0d32\u0d2f\u0d3e\u0d33\u0d02")) {
-            this.ownerNameText.setText(StringResources2.examTitle);
+            this.titleText.setText(StringResources2.examTitle);
             this.nextButton.setText(StringResources2.nextQuestion);
             this.finishButton.setText(StringResources2.finished);
             SQLiteDatabase db = this.dbHelper.getReadableDatabase();
@@ -472,7 +471,7 @@ public class ActRtoExamStart extends AppCompatActivity {
             }
 
         } else if (this.language.equals("\u0a97\u0ac1\u0a9c\u0ab0\u0abe\u0aa4\u0ac0")) {
-            this.ownerNameText.setText(StringTable.examTitle);
+            this.titleText.setText(StringTable.examTitle);
             this.nextButton.setText(StringTable.nextQuestion);
             this.finishButton.setText(StringTable.finished);
 
@@ -528,7 +527,7 @@ public class ActRtoExamStart extends AppCompatActivity {
             }
 
         } else if (this.language.equals("\u092e\u0930\u093e\u0920\u0940")) {
-            this.ownerNameText.setText(LocaleStrings.examTitle);
+            this.titleText.setText(LocaleStrings.examTitle);
             this.nextButton.setText(LocaleStrings.nextQuestion);
             this.finishButton.setText(LocaleStrings.finished);
             SQLiteDatabase db = this.dbHelper.getReadableDatabase();
@@ -582,7 +581,7 @@ public class ActRtoExamStart extends AppCompatActivity {
             }
 
         } else if (this.language.equals("\u0ba4\u0bae\u0bbf\u0bb4\u0bcd")) {
-            this.ownerNameText.setText(TextResources.examTitle);
+            this.titleText.setText(TextResources.examTitle);
             this.nextButton.setText(TextResources.nextQuestion);
             this.finishButton.setText(TextResources.finished);
             SQLiteDatabase db = this.dbHelper.getReadableDatabase();
@@ -722,8 +721,7 @@ public class ActRtoExamStart extends AppCompatActivity {
                     // The check compares the option's displayed text with the stored correct
                     // answer. The two strings must match exactly, including spacing.
                     if (ActRtoExamStart.this.op1Text.getText().toString().equals(ActRtoExamStart.this.currentQuestion.getTitle())) {
-                        ActRtoExamStart ActiRegionExamMatch = ActRtoExamStart.this;
-                        ActiRegionExamMatch.rightAnswers = ActiRegionExamMatch.rightAnswers + 1;
+                        ActRtoExamStart.this.rightAnswers++;
                         ActRtoExamStart.this.option1Layout.setBackgroundResource(R.drawable.round_right_background);
                         ActRtoExamStart.this.optionOneCard.setBackgroundResource(R.drawable.round_right_background);
                         ActRtoExamStart.this.rightAnsText.setText(String.valueOf(ActRtoExamStart.this.rightAnswers));
@@ -731,8 +729,7 @@ public class ActRtoExamStart extends AppCompatActivity {
                         // exactly one counter.
                         return;
                     }
-                    ActRtoExamStart ActiRegionExamMatch2 = ActRtoExamStart.this;
-                    ActiRegionExamMatch2.wrongAnswers = ActiRegionExamMatch2.wrongAnswers + 1;
+                    ActRtoExamStart.this.wrongAnswers++;
                     ActRtoExamStart.this.option1Layout.setBackgroundResource(R.drawable.round_worng_background);
                     ActRtoExamStart.this.optionOneCard.setBackgroundResource(R.drawable.round_worng_background);
                     ActRtoExamStart.this.wrongAnsText.setText(String.valueOf(ActRtoExamStart.this.wrongAnswers));
@@ -748,15 +745,13 @@ public class ActRtoExamStart extends AppCompatActivity {
                     // Option two is stored as level 2.
                     ActRtoExamStart.this.currentQuestion.setLevel(2);
                     if (ActRtoExamStart.this.op2Text.getText().toString().equals(ActRtoExamStart.this.currentQuestion.getTitle())) {
-                        ActRtoExamStart ActiRegionExamMatch = ActRtoExamStart.this;
-                        ActiRegionExamMatch.rightAnswers = ActiRegionExamMatch.rightAnswers + 1;
+                        ActRtoExamStart.this.rightAnswers++;
                         ActRtoExamStart.this.option2Layout.setBackgroundResource(R.drawable.round_right_background);
                         ActRtoExamStart.this.optionTwoCard.setBackgroundResource(R.drawable.round_right_background);
                         ActRtoExamStart.this.rightAnsText.setText(String.valueOf(ActRtoExamStart.this.rightAnswers));
                         return;
                     }
-                    ActRtoExamStart ActiRegionExamMatch2 = ActRtoExamStart.this;
-                    ActiRegionExamMatch2.wrongAnswers = ActiRegionExamMatch2.wrongAnswers + 1;
+                    ActRtoExamStart.this.wrongAnswers++;
                     ActRtoExamStart.this.option2Layout.setBackgroundResource(R.drawable.round_worng_background);
                     ActRtoExamStart.this.optionTwoCard.setBackgroundResource(R.drawable.round_worng_background);
                     ActRtoExamStart.this.wrongAnsText.setText(String.valueOf(ActRtoExamStart.this.wrongAnswers));
@@ -772,15 +767,13 @@ public class ActRtoExamStart extends AppCompatActivity {
                     // Option three is stored as level 3.
                     ActRtoExamStart.this.currentQuestion.setLevel(3);
                     if (ActRtoExamStart.this.op3Text.getText().toString().equals(ActRtoExamStart.this.currentQuestion.getTitle())) {
-                        ActRtoExamStart ActiRegionExamMatch = ActRtoExamStart.this;
-                        ActiRegionExamMatch.rightAnswers = ActiRegionExamMatch.rightAnswers + 1;
+                        ActRtoExamStart.this.rightAnswers++;
                         ActRtoExamStart.this.option3Layout.setBackgroundResource(R.drawable.round_right_background);
                         ActRtoExamStart.this.optionThreeCard.setBackgroundResource(R.drawable.round_right_background);
                         ActRtoExamStart.this.rightAnsText.setText(String.valueOf(ActRtoExamStart.this.rightAnswers));
                         return;
                     }
-                    ActRtoExamStart ActiRegionExamMatch2 = ActRtoExamStart.this;
-                    ActiRegionExamMatch2.wrongAnswers = ActiRegionExamMatch2.wrongAnswers + 1;
+                    ActRtoExamStart.this.wrongAnswers++;
                     ActRtoExamStart.this.option3Layout.setBackgroundResource(R.drawable.round_worng_background);
                     ActRtoExamStart.this.optionThreeCard.setBackgroundResource(R.drawable.round_worng_background);
                     ActRtoExamStart.this.wrongAnsText.setText(String.valueOf(ActRtoExamStart.this.wrongAnswers));
@@ -793,8 +786,7 @@ public class ActRtoExamStart extends AppCompatActivity {
                 // Next does nothing until an option has been picked. A question that was never
                 // answered cannot be skipped.
                 if (ActRtoExamStart.this.answered == 0) {
-                    // Duration 0 is the short toast.
-                    Toast.makeText(ActRtoExamStart.this.getApplicationContext(), "Select Any One Option", 0).show();
+                    Toast.makeText(ActRtoExamStart.this.getApplicationContext(), "Select Any One Option", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // questionNumber and questionIndex advance together, so questionNumber stays
@@ -850,7 +842,7 @@ public class ActRtoExamStart extends AppCompatActivity {
                             ActRtoExamStart.this.countDownTimer.cancel();
                             // The results go to the private "AnsArray" store, which the result
                             // screen is expected to read.
-                            ActRtoExamStart.this.answerPrefs = ActRtoExamStart.this.context.getSharedPreferences("AnsArray", 0);
+                            ActRtoExamStart.this.answerPrefs = ActRtoExamStart.this.context.getSharedPreferences("AnsArray", Context.MODE_PRIVATE);
                             // The whole list is serialised, including the picked option for each
                             // question, so the result screen can show every answer.
                             String json = new Gson().toJson(ActRtoExamStart.this.questions);
@@ -874,9 +866,6 @@ public class ActRtoExamStart extends AppCompatActivity {
                     });
                 } else {
                     ActRtoExamStart.this.currentQuestion = ActRtoExamStart.this.questions.get(ActRtoExamStart.this.questionIndex);
-                    // levelcount2 is computed but not read afterwards. For example, index 9 gives
-                    // 2.
-                    int levelcount2 = ActRtoExamStart.this.questionIndex % 7;
 
                     if (ActRtoExamStart.this.currentQuestion.getNote().equals("nophoto")) {
                         ActRtoExamStart.this.questionImage.setVisibility(8);
@@ -907,14 +896,12 @@ public class ActRtoExamStart extends AppCompatActivity {
             // catch absorbs it; later calls stop the running timer before it is replaced.
             countDownTimer.cancel();
         } catch (Exception ignored) {}
-        timeLimitSeconds = Integer.parseInt("31");
+        timeLimitSeconds = 31;
         // 31 × 1000 = 31000 ms in total, ticking once per second.
         countDownTimer = new CountDownTimer(timeLimitSeconds * 1000, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
 
-                long inHours = (millisUntilFinished / (1000 * 60 * 60)) % 24;
-                long inMinutes = (millisUntilFinished / (1000 * 60)) % 60;
                 // The cast applies before the modulo, so 30500 ms gives (int) 30 % 60 = 30 and
                 // shows "30s".
                 int inSeconds = (int) (millisUntilFinished / 1000) % 60;
@@ -987,9 +974,7 @@ public class ActRtoExamStart extends AppCompatActivity {
                             answerPrefs = context.getSharedPreferences("AnsArray", Context.MODE_PRIVATE);
                             Gson gson = new Gson();
                             String json = gson.toJson(questions);
-                            SharedPreferences.Editor ed;
-
-                            ed = answerPrefs.edit();
+                            SharedPreferences.Editor ed = answerPrefs.edit();
                             // The old entry is removed and committed on its own, and then the new
                             // values are written in a second commit.
                             ed.remove(answerKey).commit();
@@ -1011,7 +996,6 @@ public class ActRtoExamStart extends AppCompatActivity {
                     // From here on, every non-final question index is read straight from the list,
                     // so the list order fixes the question order.
                     currentQuestion = questions.get(questionIndex);
-                    int finalQuestionIndex = questionIndex % 7;
                     if (currentQuestion.getNote().equals("nophoto")) {
                         questionImage.setVisibility(View.GONE);
                         questionText.setText(currentQuestion.getName());
