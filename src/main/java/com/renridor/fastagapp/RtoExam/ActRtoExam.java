@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -34,12 +33,12 @@ import com.renridor.fastagapp.R;
  * names.
  */
 public class ActRtoExam extends AppCompatActivity {
-    public TextView item1;
-    public TextView item2;
-    public TextView item3;
-    public TextView item4;
+    public TextView trafficRulesText;
+    public TextView passRuleText;
+    public TextView timeLimitText;
+    public TextView settingsNoteText;
     public TextView intro;
-    public TextView ownername;
+    public TextView titleText;
     public Button startExam;
     public String registeredState;
     public String currentLanguage;
@@ -66,13 +65,12 @@ public class ActRtoExam extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.act_rto_exam);
-        NativeAds ads = new NativeAds();
-        ads.showMediumNativeAd(this, (ViewGroup) findViewById(R.id.fl_native_rto_exam));
+        new NativeAds().showMediumNativeAd(this, findViewById(R.id.fl_native_rto_exam));
 
-        ownername = (TextView) findViewById(R.id.txt_ownername);
+        titleText = findViewById(R.id.txt_ownername);
         // This is the English title, and it stays only when the saved language matches none of the
         // branches below.
-        ownername.setText(R.string.rto_exam);
+        titleText.setText(R.string.rto_exam);
         backbtn = (ImageView) findViewById(R.id.ivBack);
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -96,10 +94,10 @@ public class ActRtoExam extends AppCompatActivity {
         startExam =  (Button) findViewById(R.id.btnStartExam);
 
         /*Instructions*/
-        item1 = (TextView) findViewById(R.id.textView1);
-        item2 = (TextView) findViewById(R.id.textView2);
-        item3 = (TextView) findViewById(R.id.textView3);
-        item4 = (TextView) findViewById(R.id.textView4);
+        trafficRulesText = findViewById(R.id.textView1);
+        passRuleText = findViewById(R.id.textView2);
+        timeLimitText = findViewById(R.id.textView3);
+        settingsNoteText = findViewById(R.id.textView4);
         // All five instruction views and the start button are looked up before the language
         // branch, because every branch sets all of them.
         intro = (TextView) findViewById(R.id.intr);
@@ -107,86 +105,86 @@ public class ActRtoExam extends AppCompatActivity {
 
         if(currentLanguage.equals("हिन्दी"))
         {
-            ownername.setText(DrivingExamText.examTitle);
+            titleText.setText(DrivingExamText.examTitle);
             intro.setText(DrivingExamText.instructions);
-            item1.setText(DrivingExamText.trafficRulesNote);
-            item2.setText(DrivingExamText.passRuleNote);
-            item3.setText(DrivingExamText.timeLimitNote);
-            item4.setText(DrivingExamText.languageNote);
+            trafficRulesText.setText(DrivingExamText.trafficRulesNote);
+            passRuleText.setText(DrivingExamText.passRuleNote);
+            timeLimitText.setText(DrivingExamText.timeLimitNote);
+            settingsNoteText.setText(DrivingExamText.languageNote);
             startExam.setText(DrivingExamText.startExam);
         }
         else if(currentLanguage.equals("मराठी"))
         {
-            ownername.setText(LocaleStrings.examTitle);
+            titleText.setText(LocaleStrings.examTitle);
             intro.setText(LocaleStrings.instructions);
-            item1.setText(LocaleStrings.trafficRulesNote);
-            item2.setText(LocaleStrings.passRuleNote);
-            item3.setText(LocaleStrings.timeLimitNote);
-            item4.setText(LocaleStrings.languageNote);
+            trafficRulesText.setText(LocaleStrings.trafficRulesNote);
+            passRuleText.setText(LocaleStrings.passRuleNote);
+            timeLimitText.setText(LocaleStrings.timeLimitNote);
+            settingsNoteText.setText(LocaleStrings.languageNote);
             startExam.setText(LocaleStrings.startExam);
         }
         else if(currentLanguage.equals("తెలుగు"))
         {
-            ownername.setText(LocalizedStrings.examTitle);
+            titleText.setText(LocalizedStrings.examTitle);
             intro.setText(LocalizedStrings.instructions);
-            item1.setText(LocalizedStrings.trafficRulesNote);
-            item2.setText(LocalizedStrings.passRuleNote);
-            item3.setText(LocalizedStrings.timeLimitNote);
-            item4.setText(LocalizedStrings.languageNote);
+            trafficRulesText.setText(LocalizedStrings.trafficRulesNote);
+            passRuleText.setText(LocalizedStrings.passRuleNote);
+            timeLimitText.setText(LocalizedStrings.timeLimitNote);
+            settingsNoteText.setText(LocalizedStrings.languageNote);
             startExam.setText(LocalizedStrings.startExam);
         }
         else if(currentLanguage.equals("বাংলা"))
         {
             // The Bengali table names its fields differently (testTitle, passMarkNote,
             // settingsNote, startTest), so it can't be swapped for the other tables by name.
-            ownername.setText(BengaliStrings.testTitle);
+            titleText.setText(BengaliStrings.testTitle);
             intro.setText(BengaliStrings.instructions);
-            item1.setText(BengaliStrings.trafficRulesNote);
-            item2.setText(BengaliStrings.passMarkNote);
-            item3.setText(BengaliStrings.timeLimitNote);
-            item4.setText(BengaliStrings.settingsNote);
+            trafficRulesText.setText(BengaliStrings.trafficRulesNote);
+            passRuleText.setText(BengaliStrings.passMarkNote);
+            timeLimitText.setText(BengaliStrings.timeLimitNote);
+            settingsNoteText.setText(BengaliStrings.settingsNote);
             startExam.setText(BengaliStrings.startTest);
 
         }
         else if(currentLanguage.equals("தமிழ்"))
         {
-            ownername.setText(TextResources.examTitle);
+            titleText.setText(TextResources.examTitle);
             intro.setText(TextResources.instructions);
-            item1.setText(TextResources.trafficRulesNote);
-            item2.setText(TextResources.passRuleNote);
-            item3.setText(TextResources.timeLimitNote);
-            item4.setText(TextResources.languageNote);
+            trafficRulesText.setText(TextResources.trafficRulesNote);
+            passRuleText.setText(TextResources.passRuleNote);
+            timeLimitText.setText(TextResources.timeLimitNote);
+            settingsNoteText.setText(TextResources.languageNote);
             startExam.setText(TextResources.startExam);
         }
         else if(currentLanguage.equals("ಕನ್ನಡ"))
         {
-            ownername.setText(StringResources.examTitle);
+            titleText.setText(StringResources.examTitle);
             intro.setText(StringResources.instructions);
-            item1.setText(StringResources.trafficRulesNote);
-            item2.setText(StringResources.passRuleNote);
-            item3.setText(StringResources.timeLimitNote);
-            item4.setText(StringResources.languageNote);
+            trafficRulesText.setText(StringResources.trafficRulesNote);
+            passRuleText.setText(StringResources.passRuleNote);
+            timeLimitText.setText(StringResources.timeLimitNote);
+            settingsNoteText.setText(StringResources.languageNote);
             startExam.setText(StringResources.startExam);
 
         }
         else if(currentLanguage.equals("മലയാളം"))
         {
-            ownername.setText(StringResources2.examTitle);
+            titleText.setText(StringResources2.examTitle);
             intro.setText(StringResources2.instructions);
-            item1.setText(StringResources2.trafficRulesNote);
-            item2.setText(StringResources2.passRuleNote);
-            item3.setText(StringResources2.timeLimitNote);
-            item4.setText(StringResources2.languageNote);
+            trafficRulesText.setText(StringResources2.trafficRulesNote);
+            passRuleText.setText(StringResources2.passRuleNote);
+            timeLimitText.setText(StringResources2.timeLimitNote);
+            settingsNoteText.setText(StringResources2.languageNote);
             startExam.setText(StringResources2.startExam);
         }
         else if(currentLanguage.equals("ગુજરાતી"))
         {
-            ownername.setText(StringTable.examTitle);
+            titleText.setText(StringTable.examTitle);
             intro.setText(StringTable.instructions);
-            item1.setText(StringTable.trafficRulesNote);
-            item2.setText(StringTable.passRuleNote);
-            item3.setText(StringTable.timeLimitNote);
-            item4.setText(StringTable.languageNote);
+            trafficRulesText.setText(StringTable.trafficRulesNote);
+            passRuleText.setText(StringTable.passRuleNote);
+            timeLimitText.setText(StringTable.timeLimitNote);
+            settingsNoteText.setText(StringTable.languageNote);
             startExam.setText(StringTable.startExam);
         }
 
