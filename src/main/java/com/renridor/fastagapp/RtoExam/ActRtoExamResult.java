@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -68,8 +67,7 @@ public class ActRtoExamResult extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.act_rto_exam_result);
-        NativeAds ads = new NativeAds();
-        ads.showMediumNativeAd(this, (ViewGroup) findViewById(R.id.fl_native_rto_exam_result));
+        new NativeAds().showMediumNativeAd(this, findViewById(R.id.fl_native_rto_exam_result));
 
 
         backbtn = (ImageView) findViewById(R.id.ivBack);

@@ -71,8 +71,7 @@ public class ActRtoScoreCard extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.act_rto_score_card);
 
-        BannerAds ads = BannerAds.getInstance();
-        ads.showBanner(this, (LinearLayout) findViewById(R.id.ll_banner_rto_score_card));
+        BannerAds.getInstance().showBanner(this, findViewById(R.id.ll_banner_rto_score_card));
 
         SharedPreferences prefs = getSharedPreferences("stateANDLanguage", MODE_PRIVATE);
         registeredState = prefs.getString("state", null);
@@ -134,8 +133,8 @@ public class ActRtoScoreCard extends AppCompatActivity {
            homeButton.setText(StringTable.mainMenu);
            tryButton.setText(StringTable.retryExam);
         }
-        // Mode 0 is MODE_PRIVATE, so this opens the same file the result screen reads.
-        answersPrefs = context.getSharedPreferences("AnsArray",0);
+        // This opens the same file the result screen reads.
+        answersPrefs = context.getSharedPreferences("AnsArray",MODE_PRIVATE);
         answers = new Gson()
                 .fromJson(answersPrefs.getString(answersKey, ""), new TypeToken<List<RegionRecord>>() {}.getType());
         // The counts are stored as strings and shown as is. A missing key gives null, which leaves
