@@ -47,10 +47,10 @@ public class ActRtoStart extends AppCompatActivity {
     public RelativeLayout stateLayout, languageLayout;
     public TextView stateText, languageText;
 
-    public LinearLayout fir, sec;
+    public LinearLayout stateSection, languageSection;
     public TextView nextButton;
 
-    public TextView title, tv2;
+    public TextView title, subtitle;
 
     public ArrayList<String> stateList;
     public ArrayList<String> languageList;
@@ -74,9 +74,9 @@ public class ActRtoStart extends AppCompatActivity {
         new NativeAds().showMediumNativeAd(this, (ViewGroup) findViewById(R.id.fl_native_rto_start));
 
         title =  findViewById(R.id.tv1);
-        tv2 = findViewById(R.id.tv2);
-        fir =  findViewById(R.id.ddd);
-        sec =  findViewById(R.id.cdd);
+        subtitle = findViewById(R.id.tv2);
+        stateSection =  findViewById(R.id.ddd);
+        languageSection =  findViewById(R.id.cdd);
         // The "state" and "language" keys in this file decide whether the picker screens are shown
         // at all.
         sharedPreferences=getSharedPreferences("stateANDLanguage",MODE_PRIVATE);
@@ -115,8 +115,8 @@ public class ActRtoStart extends AppCompatActivity {
         stateText =  findViewById(R.id.tvState);
         languageText =  findViewById(R.id.tvLanguage);
 
-        fir.setVisibility(View.VISIBLE);
-        sec.setVisibility(View.VISIBLE);
+        stateSection.setVisibility(View.VISIBLE);
+        languageSection.setVisibility(View.VISIBLE);
 
         /* Gujarati as the default locale */
         Locale locale = new Locale("gu");
@@ -137,7 +137,7 @@ public class ActRtoStart extends AppCompatActivity {
         {
             stateLayout.setVisibility(View.VISIBLE);
             title.setVisibility(View.VISIBLE);
-            tv2.setVisibility(View.VISIBLE);
+            subtitle.setVisibility(View.VISIBLE);
             stateText.setVisibility(View.VISIBLE);
         }
 
@@ -154,7 +154,7 @@ public class ActRtoStart extends AppCompatActivity {
                 dialog.setContentView(R.layout.dg_state);
 
                 SearchView mSearchView =  dialog.findViewById(R.id.searchState);
-                mSearchView.setBackgroundColor(0);
+                mSearchView.setBackgroundColor(Color.TRANSPARENT);
                 ListView lvState =  dialog.findViewById(R.id.lvState);
                 ImageView imageView =  dialog.findViewById(R.id.imgClose);
                 imageView.setOnClickListener(new View.OnClickListener() {
@@ -210,7 +210,7 @@ public class ActRtoStart extends AppCompatActivity {
 
                         languageLayout.setVisibility(View.VISIBLE);
                         title.setVisibility(View.VISIBLE);
-                        tv2.setVisibility(View.VISIBLE);
+                        subtitle.setVisibility(View.VISIBLE);
                         stateText.setVisibility(View.VISIBLE);
                         languageText.setVisibility(View.VISIBLE);
 
