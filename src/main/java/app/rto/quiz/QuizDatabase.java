@@ -137,7 +137,7 @@ public class QuizDatabase extends SQLiteOpenHelper {
                 db.insert("RTOCode", null, values);
             }
         } catch (JSONException e) {
-            Log.e("sss", e.getMessage(), e);
+            Log.e("QuizDatabase", e.getMessage(), e);
             e.printStackTrace();
         }
 
@@ -316,7 +316,6 @@ public class QuizDatabase extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         // The state is bound as a query argument, so quotes in it need no escaping.
         Cursor cursor = db.rawQuery(query, new String[]{String.valueOf(state)});
-        StringBuffer buffer = new StringBuffer();
         cursor.moveToFirst();
         int count = 0;
         // This starts as " " so the first row never matches. After the first row it holds that
@@ -336,7 +335,6 @@ public class QuizDatabase extends SQLiteOpenHelper {
             types.setType(type);
             if(count==1)
                 regNo = type;
-            buffer.append(types);
             offices.add(types);
             cursor.moveToNext();
         }

@@ -54,7 +54,6 @@ public class QuizScoreAdapter extends RecyclerView.Adapter<QuizScoreAdapter.Scor
             holder.photoImage.setVisibility(View.GONE);
         } else {
             holder.photoImage.setVisibility(View.VISIBLE);
-            question.getNote();
             Resources res = context.getResources();
             String photoName = "com.renridor.fastagapp:drawable/" + question.getNote();
             // The full "package:drawable/name" form lets getIdentifier run without separate type
