@@ -27,7 +27,7 @@ public class BengaliStrings {
      */
     public static String questionDetails = "প্রশ্নের তালিকা & উত্তর এবং রাস্তা চিহ্নের অর্থ";
 
-    public static String lost = "হার";
+    public static String rate = "হার";
     public static String testNotice =
             "দুঃখিত, আপনি ড্রাইভিং লাইসেন্স পরীক্ষায় ব্যর্থ হয়েছেন। আমরা আপনাকে প্রশ্নব্যাংকটি উল্লেখ করার জন্য পরামর্শ দেব এবং আবার চেষ্টা করুন।";
 
