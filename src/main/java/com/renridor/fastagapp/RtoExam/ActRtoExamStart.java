@@ -169,15 +169,14 @@ public class ActRtoExamStart extends AppCompatActivity {
                 // "nophoto" marks a text-only question. Any other value is used as a drawable name
                 // in this package.
                 if (this.currentQuestion.getNote().equals("nophoto")) {
-                    // Visibility 8 is GONE, so text-only questions take no image space. 0 below
-                    // makes the image visible again.
-                    this.questionImage.setVisibility(8);
+                    // Text-only questions hide the image so it takes no space.
+                    this.questionImage.setVisibility(View.GONE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
                     this.op3Text.setText(this.currentQuestion.getZone());
                 } else {
-                    this.questionImage.setVisibility(0);
+                    this.questionImage.setVisibility(View.VISIBLE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
@@ -249,13 +248,13 @@ public class ActRtoExamStart extends AppCompatActivity {
                 this.headerText.setText("Ques - " + String.valueOf(this.questionNumber));
                 this.currentQuestion = this.questions.get(this.questionIndex);
                 if (this.currentQuestion.getNote().equals("nophoto")) {
-                    this.questionImage.setVisibility(8);
+                    this.questionImage.setVisibility(View.GONE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
                     this.op3Text.setText(this.currentQuestion.getZone());
                 } else {
-                    this.questionImage.setVisibility(0);
+                    this.questionImage.setVisibility(View.VISIBLE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
@@ -317,13 +316,13 @@ public class ActRtoExamStart extends AppCompatActivity {
                 this.headerText.setText("Ques - " + String.valueOf(this.questionNumber));
                 this.currentQuestion = this.questions.get(this.questionIndex);
                 if (this.currentQuestion.getNote().equals("nophoto")) {
-                    this.questionImage.setVisibility(8);
+                    this.questionImage.setVisibility(View.GONE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
                     this.op3Text.setText(this.currentQuestion.getZone());
                 } else {
-                    this.questionImage.setVisibility(0);
+                    this.questionImage.setVisibility(View.VISIBLE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
@@ -386,13 +385,13 @@ public class ActRtoExamStart extends AppCompatActivity {
                 this.headerText.setText("Ques - " + String.valueOf(this.questionNumber));
                 this.currentQuestion = this.questions.get(this.questionIndex);
                 if (this.currentQuestion.getNote().equals("nophoto")) {
-                    this.questionImage.setVisibility(8);
+                    this.questionImage.setVisibility(View.GONE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
                     this.op3Text.setText(this.currentQuestion.getZone());
                 } else {
-                    this.questionImage.setVisibility(0);
+                    this.questionImage.setVisibility(View.VISIBLE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
@@ -455,13 +454,13 @@ public class ActRtoExamStart extends AppCompatActivity {
                 this.headerText.setText("Ques - " + String.valueOf(this.questionNumber));
                 this.currentQuestion = this.questions.get(this.questionIndex);
                 if (this.currentQuestion.getNote().equals("nophoto")) {
-                    this.questionImage.setVisibility(8);
+                    this.questionImage.setVisibility(View.GONE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
                     this.op3Text.setText(this.currentQuestion.getZone());
                 } else {
-                    this.questionImage.setVisibility(0);
+                    this.questionImage.setVisibility(View.VISIBLE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
@@ -511,13 +510,13 @@ public class ActRtoExamStart extends AppCompatActivity {
                 this.headerText.setText("Ques - " + String.valueOf(this.questionNumber));
                 this.currentQuestion = this.questions.get(this.questionIndex);
                 if (this.currentQuestion.getNote().equals("nophoto")) {
-                    this.questionImage.setVisibility(8);
+                    this.questionImage.setVisibility(View.GONE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
                     this.op3Text.setText(this.currentQuestion.getZone());
                 } else {
-                    this.questionImage.setVisibility(0);
+                    this.questionImage.setVisibility(View.VISIBLE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
@@ -565,13 +564,13 @@ public class ActRtoExamStart extends AppCompatActivity {
                 this.headerText.setText("Ques - " + String.valueOf(this.questionNumber));
                 this.currentQuestion = this.questions.get(this.questionIndex);
                 if (this.currentQuestion.getNote().equals("nophoto")) {
-                    this.questionImage.setVisibility(8);
+                    this.questionImage.setVisibility(View.GONE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
                     this.op3Text.setText(this.currentQuestion.getZone());
                 } else {
-                    this.questionImage.setVisibility(0);
+                    this.questionImage.setVisibility(View.VISIBLE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
@@ -623,13 +622,13 @@ public class ActRtoExamStart extends AppCompatActivity {
                 this.headerText.setText("Ques - " + String.valueOf(this.questionNumber));
                 this.currentQuestion = this.questions.get(this.questionIndex);
                 if (this.currentQuestion.getNote().equals("nophoto")) {
-                    this.questionImage.setVisibility(8);
+                    this.questionImage.setVisibility(View.GONE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
                     this.op3Text.setText(this.currentQuestion.getZone());
                 } else {
-                    this.questionImage.setVisibility(0);
+                    this.questionImage.setVisibility(View.VISIBLE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
@@ -689,13 +688,13 @@ public class ActRtoExamStart extends AppCompatActivity {
                 this.headerText.setText("Ques - " + String.valueOf(this.questionNumber));
                 this.currentQuestion = this.questions.get(this.questionIndex);
                 if (this.currentQuestion.getNote().equals("nophoto")) {
-                    this.questionImage.setVisibility(8);
+                    this.questionImage.setVisibility(View.GONE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
                     this.op3Text.setText(this.currentQuestion.getZone());
                 } else {
-                    this.questionImage.setVisibility(0);
+                    this.questionImage.setVisibility(View.VISIBLE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
@@ -814,18 +813,18 @@ public class ActRtoExamStart extends AppCompatActivity {
 
                 // Last of the 15 questions: swap Next for Finish
                 if (ActRtoExamStart.this.questionIndex == 14) {
-                    ActRtoExamStart.this.finishButton.setVisibility(0);
-                    ActRtoExamStart.this.nextButton.setVisibility(4);
+                    ActRtoExamStart.this.finishButton.setVisibility(View.VISIBLE);
+                    ActRtoExamStart.this.nextButton.setVisibility(View.INVISIBLE);
                     ActRtoExamStart.this.currentQuestion = ActRtoExamStart.this.questions.get(ActRtoExamStart.this.questionIndex);
 
                     if (ActRtoExamStart.this.currentQuestion.getNote().equals("nophoto")) {
-                        ActRtoExamStart.this.questionImage.setVisibility(8);
+                        ActRtoExamStart.this.questionImage.setVisibility(View.GONE);
                         ActRtoExamStart.this.questionText.setText(ActRtoExamStart.this.currentQuestion.getName());
                         ActRtoExamStart.this.op1Text.setText(ActRtoExamStart.this.currentQuestion.getLabel());
                         ActRtoExamStart.this.op2Text.setText(ActRtoExamStart.this.currentQuestion.getRegion());
                         ActRtoExamStart.this.op3Text.setText(ActRtoExamStart.this.currentQuestion.getZone());
                     } else {
-                        ActRtoExamStart.this.questionImage.setVisibility(0);
+                        ActRtoExamStart.this.questionImage.setVisibility(View.VISIBLE);
                         ActRtoExamStart.this.questionText.setText(ActRtoExamStart.this.currentQuestion.getName());
                         ActRtoExamStart.this.op1Text.setText(ActRtoExamStart.this.currentQuestion.getLabel());
                         ActRtoExamStart.this.op2Text.setText(ActRtoExamStart.this.currentQuestion.getRegion());
@@ -868,7 +867,7 @@ public class ActRtoExamStart extends AppCompatActivity {
                     ActRtoExamStart.this.currentQuestion = ActRtoExamStart.this.questions.get(ActRtoExamStart.this.questionIndex);
 
                     if (ActRtoExamStart.this.currentQuestion.getNote().equals("nophoto")) {
-                        ActRtoExamStart.this.questionImage.setVisibility(8);
+                        ActRtoExamStart.this.questionImage.setVisibility(View.GONE);
                         ActRtoExamStart.this.questionText.setText(ActRtoExamStart.this.currentQuestion.getName());
                         ActRtoExamStart.this.op1Text.setText(ActRtoExamStart.this.currentQuestion.getLabel());
                         ActRtoExamStart.this.op2Text.setText(ActRtoExamStart.this.currentQuestion.getRegion());
@@ -877,7 +876,7 @@ public class ActRtoExamStart extends AppCompatActivity {
                         // questions.
                         return;
                     }
-                    ActRtoExamStart.this.questionImage.setVisibility(0);
+                    ActRtoExamStart.this.questionImage.setVisibility(View.VISIBLE);
                     ActRtoExamStart.this.questionText.setText(ActRtoExamStart.this.currentQuestion.getName());
                     ActRtoExamStart.this.op1Text.setText(ActRtoExamStart.this.currentQuestion.getLabel());
                     ActRtoExamStart.this.op2Text.setText(ActRtoExamStart.this.currentQuestion.getRegion());
