@@ -210,14 +210,13 @@ public class ActRtoExamStart extends AppCompatActivity {
 
                     for (int i = 0; i < jsonarray.length(); i++) {
                         JSONObject jsonobject = jsonarray.getJSONObject(i);
-                        ArrayList<RegionRecord> arrayList = this.questionList;
                         int id = jsonobject.getInt("id");
                         String question = jsonobject.getString("question");
                         String correctans = jsonobject.getString("correctans");
                         String option1 = jsonobject.getString("option1");
                         String option2 = jsonobject.getString("option2");
                         String option3 = jsonobject.getString("option3");
-                        arrayList.add(new RegionRecord(id, question, correctans, option1, option2, option3, (jsonobject.getString("photo")), 0));
+                        this.questionList.add(new RegionRecord(id, question, correctans, option1, option2, option3, (jsonobject.getString("photo")), 0));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -278,14 +277,13 @@ public class ActRtoExamStart extends AppCompatActivity {
 
                     for (int i2 = 0; i2 < ja.length(); i2++) {
                         JSONObject jo = ja.getJSONObject(i2);
-                        ArrayList<RegionRecord> arrayList = this.questionList;
                         int id = jo.getInt("id");
                         String question = jo.getString("question");
                         String correctans = jo.getString("correctans");
                         String option1 = jo.getString("option1");
                         String option2 = jo.getString("option2");
                         String option3 = jo.getString("option3");
-                        arrayList.add(new RegionRecord(id, question, correctans, option1, option2, option3, (jo.getString("photo")), 0));
+                        this.questionList.add(new RegionRecord(id, question, correctans, option1, option2, option3, (jo.getString("photo")), 0));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -347,14 +345,13 @@ public class ActRtoExamStart extends AppCompatActivity {
 
                     for (int i5 = 0; i5 < ja.length(); i5++) {
                         JSONObject jo = ja.getJSONObject(i5);
-                        ArrayList<RegionRecord> arrayList = this.questionList;
                         int id = jo.getInt("id");
                         String question = jo.getString("question");
                         String correctans = jo.getString("correctans");
                         String option1 = jo.getString("option1");
                         String option2 = jo.getString("option2");
                         String option3 = jo.getString("option3");
-                        arrayList.add(new RegionRecord(id, question, correctans, option1, option2, option3, (jo.getString("photo")), 0));
+                        this.questionList.add(new RegionRecord(id, question, correctans, option1, option2, option3, (jo.getString("photo")), 0));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -416,14 +413,13 @@ public class ActRtoExamStart extends AppCompatActivity {
 
                     for (int i8 = 0; i8 < ja.length(); i8++) {
                         JSONObject jo = ja.getJSONObject(i8);
-                        ArrayList<RegionRecord> arrayList = this.questionList;
                         int id = jo.getInt("id");
                         String question = jo.getString("question");
                         String correctans = jo.getString("correctans");
                         String option1 = jo.getString("option1");
                         String option2 = jo.getString("option2");
                         String option3 = jo.getString("option3");
-                        arrayList.add(new RegionRecord(id, question, correctans, option1, option2, option3, (jo.getString("photo")), 0));
+                        this.questionList.add(new RegionRecord(id, question, correctans, option1, option2, option3, (jo.getString("photo")), 0));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -651,13 +647,12 @@ public class ActRtoExamStart extends AppCompatActivity {
 
                     for (int i17 = 0; i17 < ja.length(); i17++) {
                         JSONObject jo = ja.getJSONObject(i17);
-                        ArrayList<RegionRecord> arrayList = this.questionList;
                         int id = jo.getInt("id");
                         String question = jo.getString("question");
                         String correctans = jo.getString("correctans");
                         String option1 = jo.getString("option1");
                         String option2 = jo.getString("option2");
-                        arrayList.add(new RegionRecord(id, question, correctans, option1, option2, jo.getString("option3"), (jo.getString("photo")), 0));
+                        this.questionList.add(new RegionRecord(id, question, correctans, option1, option2, jo.getString("option3"), (jo.getString("photo")), 0));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
