@@ -8,6 +8,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -42,7 +44,7 @@ import org.json.JSONObject;
 
 public class ActRtoExamStart extends AppCompatActivity {
     public final Context context = this;
-    public TextView ownerNameText, questionNoText, op2Text, questionText, op3Text;
+    public TextView titleText, questionNoText, op2Text, questionText, op3Text;
     public TextView op1Text, headerText, rightAnsText;
     public TextView clockText, wrongAnsText, optionOneCard, optionTwoCard, optionThreeCard;
     public Button finishButton, nextButton;
@@ -67,18 +69,15 @@ public class ActRtoExamStart extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Feature 1 removes the title bar, and flag 1024 makes the window fullscreen. Both must be
-        // set before setContentView.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.act_rto_exam_start);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.ll_banner_rto_exam_start);
-        BannerAds.getInstance().showBanner(this, adContainer);
+        BannerAds.getInstance().showBanner(this, findViewById(R.id.ll_banner_rto_exam_start));
 
-        // Mode 0 is private. A missing state comes back as null, a missing language as "", which
-        // takes the English branch.
-        SharedPreferences sharedPref = getSharedPreferences("stateANDLanguage", 0);
+        // A missing state comes back as null, a missing language as "", which takes the English
+        // branch.
+        SharedPreferences sharedPref = getSharedPreferences("stateANDLanguage", MODE_PRIVATE);
         state = sharedPref.getString("state", null);
         language = sharedPref.getString("language", "");
         clockText = (TextView) findViewById(R.id.tvClock);
@@ -87,8 +86,8 @@ public class ActRtoExamStart extends AppCompatActivity {
         // The total is fixed text and must match the LIMIT 15 draw below.
         tvtot.setText(" / 15");
 
-        ownerNameText = (TextView) findViewById(R.id.txt_ownername);
-        ownerNameText.setText(R.string.rto_exam);
+        titleText = findViewById(R.id.txt_ownername);
+        titleText.setText(R.string.rto_exam);
         backImage = (ImageView) findViewById(R.id.ivBack);
         backImage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -118,7 +117,7 @@ public class ActRtoExamStart extends AppCompatActivity {
 
         // Each language seeds its question table on first use, then draws 15 random questions from it
         if (this.language.equals("\u0939\u093f\u0928\u094d\u0926\u0940")) {
-            this.ownerNameText.setText(DrivingExamText.examTitle);
+            this.titleText.setText(DrivingExamText.examTitle);
             this.nextButton.setText(DrivingExamText.nextQuestion);
             this.finishButton.setText(DrivingExamText.finished);
             SQLiteDatabase db = this.dbHelper.getReadableDatabase();
@@ -170,15 +169,14 @@ public class ActRtoExamStart extends AppCompatActivity {
                 // "nophoto" marks a text-only question. Any other value is used as a drawable name
                 // in this package.
                 if (this.currentQuestion.getNote().equals("nophoto")) {
-                    // Visibility 8 is GONE, so text-only questions take no image space. 0 below
-                    // makes the image visible again.
-                    this.questionImage.setVisibility(8);
+                    // Text-only questions hide the image so it takes no space.
+                    this.questionImage.setVisibility(View.GONE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
                     this.op3Text.setText(this.currentQuestion.getZone());
                 } else {
-                    this.questionImage.setVisibility(0);
+                    this.questionImage.setVisibility(View.VISIBLE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
@@ -190,7 +188,7 @@ public class ActRtoExamStart extends AppCompatActivity {
             }
 
         } else if (this.language.equals("\u0c24\u0c46\u0c32\u0c41\u0c17\u0c41")) {
-            this.ownerNameText.setText(LocalizedStrings.examTitle);
+            this.titleText.setText(LocalizedStrings.examTitle);
             this.nextButton.setText(LocalizedStrings.nextQuestion);
             this.finishButton.setText(LocalizedStrings.finished);
 
@@ -212,14 +210,13 @@ public class ActRtoExamStart extends AppCompatActivity {
 
                     for (int i = 0; i < jsonarray.length(); i++) {
                         JSONObject jsonobject = jsonarray.getJSONObject(i);
-                        ArrayList<RegionRecord> arrayList = this.questionList;
                         int id = jsonobject.getInt("id");
                         String question = jsonobject.getString("question");
                         String correctans = jsonobject.getString("correctans");
                         String option1 = jsonobject.getString("option1");
                         String option2 = jsonobject.getString("option2");
                         String option3 = jsonobject.getString("option3");
-                        arrayList.add(new RegionRecord(id, question, correctans, option1, option2, option3, (jsonobject.getString("photo")), 0));
+                        this.questionList.add(new RegionRecord(id, question, correctans, option1, option2, option3, (jsonobject.getString("photo")), 0));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -250,13 +247,13 @@ public class ActRtoExamStart extends AppCompatActivity {
                 this.headerText.setText("Ques - " + String.valueOf(this.questionNumber));
                 this.currentQuestion = this.questions.get(this.questionIndex);
                 if (this.currentQuestion.getNote().equals("nophoto")) {
-                    this.questionImage.setVisibility(8);
+                    this.questionImage.setVisibility(View.GONE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
                     this.op3Text.setText(this.currentQuestion.getZone());
                 } else {
-                    this.questionImage.setVisibility(0);
+                    this.questionImage.setVisibility(View.VISIBLE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
@@ -266,7 +263,7 @@ public class ActRtoExamStart extends AppCompatActivity {
             }
 
         } else if (this.language.equals("\u0c95\u0ca8\u0ccd\u0ca8\u0ca1")) {
-            this.ownerNameText.setText(StringResources.examTitle);
+            this.titleText.setText(StringResources.examTitle);
             this.nextButton.setText(StringResources.nextQuestion);
             this.finishButton.setText(StringResources.finished);
             SQLiteDatabase db = this.dbHelper.getReadableDatabase();
@@ -280,14 +277,13 @@ public class ActRtoExamStart extends AppCompatActivity {
 
                     for (int i2 = 0; i2 < ja.length(); i2++) {
                         JSONObject jo = ja.getJSONObject(i2);
-                        ArrayList<RegionRecord> arrayList = this.questionList;
                         int id = jo.getInt("id");
                         String question = jo.getString("question");
                         String correctans = jo.getString("correctans");
                         String option1 = jo.getString("option1");
                         String option2 = jo.getString("option2");
                         String option3 = jo.getString("option3");
-                        arrayList.add(new RegionRecord(id, question, correctans, option1, option2, option3, (jo.getString("photo")), 0));
+                        this.questionList.add(new RegionRecord(id, question, correctans, option1, option2, option3, (jo.getString("photo")), 0));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -318,13 +314,13 @@ public class ActRtoExamStart extends AppCompatActivity {
                 this.headerText.setText("Ques - " + String.valueOf(this.questionNumber));
                 this.currentQuestion = this.questions.get(this.questionIndex);
                 if (this.currentQuestion.getNote().equals("nophoto")) {
-                    this.questionImage.setVisibility(8);
+                    this.questionImage.setVisibility(View.GONE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
                     this.op3Text.setText(this.currentQuestion.getZone());
                 } else {
-                    this.questionImage.setVisibility(0);
+                    this.questionImage.setVisibility(View.VISIBLE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
@@ -334,7 +330,7 @@ public class ActRtoExamStart extends AppCompatActivity {
             }
 
         } else if (this.language.equals("\u09ac\u09be\u0982\u09b2\u09be")) {
-            this.ownerNameText.setText(BengaliStrings.testTitle);
+            this.titleText.setText(BengaliStrings.testTitle);
             this.nextButton.setText(BengaliStrings.next);
             this.finishButton.setText(BengaliStrings.end);
             SQLiteDatabase db = this.dbHelper.getReadableDatabase();
@@ -349,14 +345,13 @@ public class ActRtoExamStart extends AppCompatActivity {
 
                     for (int i5 = 0; i5 < ja.length(); i5++) {
                         JSONObject jo = ja.getJSONObject(i5);
-                        ArrayList<RegionRecord> arrayList = this.questionList;
                         int id = jo.getInt("id");
                         String question = jo.getString("question");
                         String correctans = jo.getString("correctans");
                         String option1 = jo.getString("option1");
                         String option2 = jo.getString("option2");
                         String option3 = jo.getString("option3");
-                        arrayList.add(new RegionRecord(id, question, correctans, option1, option2, option3, (jo.getString("photo")), 0));
+                        this.questionList.add(new RegionRecord(id, question, correctans, option1, option2, option3, (jo.getString("photo")), 0));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -387,13 +382,13 @@ public class ActRtoExamStart extends AppCompatActivity {
                 this.headerText.setText("Ques - " + String.valueOf(this.questionNumber));
                 this.currentQuestion = this.questions.get(this.questionIndex);
                 if (this.currentQuestion.getNote().equals("nophoto")) {
-                    this.questionImage.setVisibility(8);
+                    this.questionImage.setVisibility(View.GONE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
                     this.op3Text.setText(this.currentQuestion.getZone());
                 } else {
-                    this.questionImage.setVisibility(0);
+                    this.questionImage.setVisibility(View.VISIBLE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
@@ -403,7 +398,7 @@ public class ActRtoExamStart extends AppCompatActivity {
             }
 
         } else if (this.language.equals("\u0d2e\u0d32\u0d2f\u0d3e\u0d33\u0d02")) {
-            this.ownerNameText.setText(StringResources2.examTitle);
+            this.titleText.setText(StringResources2.examTitle);
             this.nextButton.setText(StringResources2.nextQuestion);
             this.finishButton.setText(StringResources2.finished);
             SQLiteDatabase db = this.dbHelper.getReadableDatabase();
@@ -418,14 +413,13 @@ public class ActRtoExamStart extends AppCompatActivity {
 
                     for (int i8 = 0; i8 < ja.length(); i8++) {
                         JSONObject jo = ja.getJSONObject(i8);
-                        ArrayList<RegionRecord> arrayList = this.questionList;
                         int id = jo.getInt("id");
                         String question = jo.getString("question");
                         String correctans = jo.getString("correctans");
                         String option1 = jo.getString("option1");
                         String option2 = jo.getString("option2");
                         String option3 = jo.getString("option3");
-                        arrayList.add(new RegionRecord(id, question, correctans, option1, option2, option3, (jo.getString("photo")), 0));
+                        this.questionList.add(new RegionRecord(id, question, correctans, option1, option2, option3, (jo.getString("photo")), 0));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -456,13 +450,13 @@ public class ActRtoExamStart extends AppCompatActivity {
                 this.headerText.setText("Ques - " + String.valueOf(this.questionNumber));
                 this.currentQuestion = this.questions.get(this.questionIndex);
                 if (this.currentQuestion.getNote().equals("nophoto")) {
-                    this.questionImage.setVisibility(8);
+                    this.questionImage.setVisibility(View.GONE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
                     this.op3Text.setText(this.currentQuestion.getZone());
                 } else {
-                    this.questionImage.setVisibility(0);
+                    this.questionImage.setVisibility(View.VISIBLE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
@@ -472,7 +466,7 @@ public class ActRtoExamStart extends AppCompatActivity {
             }
 
         } else if (this.language.equals("\u0a97\u0ac1\u0a9c\u0ab0\u0abe\u0aa4\u0ac0")) {
-            this.ownerNameText.setText(StringTable.examTitle);
+            this.titleText.setText(StringTable.examTitle);
             this.nextButton.setText(StringTable.nextQuestion);
             this.finishButton.setText(StringTable.finished);
 
@@ -512,13 +506,13 @@ public class ActRtoExamStart extends AppCompatActivity {
                 this.headerText.setText("Ques - " + String.valueOf(this.questionNumber));
                 this.currentQuestion = this.questions.get(this.questionIndex);
                 if (this.currentQuestion.getNote().equals("nophoto")) {
-                    this.questionImage.setVisibility(8);
+                    this.questionImage.setVisibility(View.GONE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
                     this.op3Text.setText(this.currentQuestion.getZone());
                 } else {
-                    this.questionImage.setVisibility(0);
+                    this.questionImage.setVisibility(View.VISIBLE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
@@ -528,7 +522,7 @@ public class ActRtoExamStart extends AppCompatActivity {
             }
 
         } else if (this.language.equals("\u092e\u0930\u093e\u0920\u0940")) {
-            this.ownerNameText.setText(LocaleStrings.examTitle);
+            this.titleText.setText(LocaleStrings.examTitle);
             this.nextButton.setText(LocaleStrings.nextQuestion);
             this.finishButton.setText(LocaleStrings.finished);
             SQLiteDatabase db = this.dbHelper.getReadableDatabase();
@@ -566,13 +560,13 @@ public class ActRtoExamStart extends AppCompatActivity {
                 this.headerText.setText("Ques - " + String.valueOf(this.questionNumber));
                 this.currentQuestion = this.questions.get(this.questionIndex);
                 if (this.currentQuestion.getNote().equals("nophoto")) {
-                    this.questionImage.setVisibility(8);
+                    this.questionImage.setVisibility(View.GONE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
                     this.op3Text.setText(this.currentQuestion.getZone());
                 } else {
-                    this.questionImage.setVisibility(0);
+                    this.questionImage.setVisibility(View.VISIBLE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
@@ -582,7 +576,7 @@ public class ActRtoExamStart extends AppCompatActivity {
             }
 
         } else if (this.language.equals("\u0ba4\u0bae\u0bbf\u0bb4\u0bcd")) {
-            this.ownerNameText.setText(TextResources.examTitle);
+            this.titleText.setText(TextResources.examTitle);
             this.nextButton.setText(TextResources.nextQuestion);
             this.finishButton.setText(TextResources.finished);
             SQLiteDatabase db = this.dbHelper.getReadableDatabase();
@@ -624,13 +618,13 @@ public class ActRtoExamStart extends AppCompatActivity {
                 this.headerText.setText("Ques - " + String.valueOf(this.questionNumber));
                 this.currentQuestion = this.questions.get(this.questionIndex);
                 if (this.currentQuestion.getNote().equals("nophoto")) {
-                    this.questionImage.setVisibility(8);
+                    this.questionImage.setVisibility(View.GONE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
                     this.op3Text.setText(this.currentQuestion.getZone());
                 } else {
-                    this.questionImage.setVisibility(0);
+                    this.questionImage.setVisibility(View.VISIBLE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
@@ -653,13 +647,12 @@ public class ActRtoExamStart extends AppCompatActivity {
 
                     for (int i17 = 0; i17 < ja.length(); i17++) {
                         JSONObject jo = ja.getJSONObject(i17);
-                        ArrayList<RegionRecord> arrayList = this.questionList;
                         int id = jo.getInt("id");
                         String question = jo.getString("question");
                         String correctans = jo.getString("correctans");
                         String option1 = jo.getString("option1");
                         String option2 = jo.getString("option2");
-                        arrayList.add(new RegionRecord(id, question, correctans, option1, option2, jo.getString("option3"), (jo.getString("photo")), 0));
+                        this.questionList.add(new RegionRecord(id, question, correctans, option1, option2, jo.getString("option3"), (jo.getString("photo")), 0));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -690,13 +683,13 @@ public class ActRtoExamStart extends AppCompatActivity {
                 this.headerText.setText("Ques - " + String.valueOf(this.questionNumber));
                 this.currentQuestion = this.questions.get(this.questionIndex);
                 if (this.currentQuestion.getNote().equals("nophoto")) {
-                    this.questionImage.setVisibility(8);
+                    this.questionImage.setVisibility(View.GONE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
                     this.op3Text.setText(this.currentQuestion.getZone());
                 } else {
-                    this.questionImage.setVisibility(0);
+                    this.questionImage.setVisibility(View.VISIBLE);
                     this.questionText.setText(this.currentQuestion.getName());
                     this.op1Text.setText(this.currentQuestion.getLabel());
                     this.op2Text.setText(this.currentQuestion.getRegion());
@@ -722,8 +715,7 @@ public class ActRtoExamStart extends AppCompatActivity {
                     // The check compares the option's displayed text with the stored correct
                     // answer. The two strings must match exactly, including spacing.
                     if (ActRtoExamStart.this.op1Text.getText().toString().equals(ActRtoExamStart.this.currentQuestion.getTitle())) {
-                        ActRtoExamStart ActiRegionExamMatch = ActRtoExamStart.this;
-                        ActiRegionExamMatch.rightAnswers = ActiRegionExamMatch.rightAnswers + 1;
+                        ActRtoExamStart.this.rightAnswers++;
                         ActRtoExamStart.this.option1Layout.setBackgroundResource(R.drawable.round_right_background);
                         ActRtoExamStart.this.optionOneCard.setBackgroundResource(R.drawable.round_right_background);
                         ActRtoExamStart.this.rightAnsText.setText(String.valueOf(ActRtoExamStart.this.rightAnswers));
@@ -731,8 +723,7 @@ public class ActRtoExamStart extends AppCompatActivity {
                         // exactly one counter.
                         return;
                     }
-                    ActRtoExamStart ActiRegionExamMatch2 = ActRtoExamStart.this;
-                    ActiRegionExamMatch2.wrongAnswers = ActiRegionExamMatch2.wrongAnswers + 1;
+                    ActRtoExamStart.this.wrongAnswers++;
                     ActRtoExamStart.this.option1Layout.setBackgroundResource(R.drawable.round_worng_background);
                     ActRtoExamStart.this.optionOneCard.setBackgroundResource(R.drawable.round_worng_background);
                     ActRtoExamStart.this.wrongAnsText.setText(String.valueOf(ActRtoExamStart.this.wrongAnswers));
@@ -748,15 +739,13 @@ public class ActRtoExamStart extends AppCompatActivity {
                     // Option two is stored as level 2.
                     ActRtoExamStart.this.currentQuestion.setLevel(2);
                     if (ActRtoExamStart.this.op2Text.getText().toString().equals(ActRtoExamStart.this.currentQuestion.getTitle())) {
-                        ActRtoExamStart ActiRegionExamMatch = ActRtoExamStart.this;
-                        ActiRegionExamMatch.rightAnswers = ActiRegionExamMatch.rightAnswers + 1;
+                        ActRtoExamStart.this.rightAnswers++;
                         ActRtoExamStart.this.option2Layout.setBackgroundResource(R.drawable.round_right_background);
                         ActRtoExamStart.this.optionTwoCard.setBackgroundResource(R.drawable.round_right_background);
                         ActRtoExamStart.this.rightAnsText.setText(String.valueOf(ActRtoExamStart.this.rightAnswers));
                         return;
                     }
-                    ActRtoExamStart ActiRegionExamMatch2 = ActRtoExamStart.this;
-                    ActiRegionExamMatch2.wrongAnswers = ActiRegionExamMatch2.wrongAnswers + 1;
+                    ActRtoExamStart.this.wrongAnswers++;
                     ActRtoExamStart.this.option2Layout.setBackgroundResource(R.drawable.round_worng_background);
                     ActRtoExamStart.this.optionTwoCard.setBackgroundResource(R.drawable.round_worng_background);
                     ActRtoExamStart.this.wrongAnsText.setText(String.valueOf(ActRtoExamStart.this.wrongAnswers));
@@ -772,15 +761,13 @@ public class ActRtoExamStart extends AppCompatActivity {
                     // Option three is stored as level 3.
                     ActRtoExamStart.this.currentQuestion.setLevel(3);
                     if (ActRtoExamStart.this.op3Text.getText().toString().equals(ActRtoExamStart.this.currentQuestion.getTitle())) {
-                        ActRtoExamStart ActiRegionExamMatch = ActRtoExamStart.this;
-                        ActiRegionExamMatch.rightAnswers = ActiRegionExamMatch.rightAnswers + 1;
+                        ActRtoExamStart.this.rightAnswers++;
                         ActRtoExamStart.this.option3Layout.setBackgroundResource(R.drawable.round_right_background);
                         ActRtoExamStart.this.optionThreeCard.setBackgroundResource(R.drawable.round_right_background);
                         ActRtoExamStart.this.rightAnsText.setText(String.valueOf(ActRtoExamStart.this.rightAnswers));
                         return;
                     }
-                    ActRtoExamStart ActiRegionExamMatch2 = ActRtoExamStart.this;
-                    ActiRegionExamMatch2.wrongAnswers = ActiRegionExamMatch2.wrongAnswers + 1;
+                    ActRtoExamStart.this.wrongAnswers++;
                     ActRtoExamStart.this.option3Layout.setBackgroundResource(R.drawable.round_worng_background);
                     ActRtoExamStart.this.optionThreeCard.setBackgroundResource(R.drawable.round_worng_background);
                     ActRtoExamStart.this.wrongAnsText.setText(String.valueOf(ActRtoExamStart.this.wrongAnswers));
@@ -793,8 +780,7 @@ public class ActRtoExamStart extends AppCompatActivity {
                 // Next does nothing until an option has been picked. A question that was never
                 // answered cannot be skipped.
                 if (ActRtoExamStart.this.answered == 0) {
-                    // Duration 0 is the short toast.
-                    Toast.makeText(ActRtoExamStart.this.getApplicationContext(), "Select Any One Option", 0).show();
+                    Toast.makeText(ActRtoExamStart.this.getApplicationContext(), "Select Any One Option", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // questionNumber and questionIndex advance together, so questionNumber stays
@@ -822,18 +808,18 @@ public class ActRtoExamStart extends AppCompatActivity {
 
                 // Last of the 15 questions: swap Next for Finish
                 if (ActRtoExamStart.this.questionIndex == 14) {
-                    ActRtoExamStart.this.finishButton.setVisibility(0);
-                    ActRtoExamStart.this.nextButton.setVisibility(4);
+                    ActRtoExamStart.this.finishButton.setVisibility(View.VISIBLE);
+                    ActRtoExamStart.this.nextButton.setVisibility(View.INVISIBLE);
                     ActRtoExamStart.this.currentQuestion = ActRtoExamStart.this.questions.get(ActRtoExamStart.this.questionIndex);
 
                     if (ActRtoExamStart.this.currentQuestion.getNote().equals("nophoto")) {
-                        ActRtoExamStart.this.questionImage.setVisibility(8);
+                        ActRtoExamStart.this.questionImage.setVisibility(View.GONE);
                         ActRtoExamStart.this.questionText.setText(ActRtoExamStart.this.currentQuestion.getName());
                         ActRtoExamStart.this.op1Text.setText(ActRtoExamStart.this.currentQuestion.getLabel());
                         ActRtoExamStart.this.op2Text.setText(ActRtoExamStart.this.currentQuestion.getRegion());
                         ActRtoExamStart.this.op3Text.setText(ActRtoExamStart.this.currentQuestion.getZone());
                     } else {
-                        ActRtoExamStart.this.questionImage.setVisibility(0);
+                        ActRtoExamStart.this.questionImage.setVisibility(View.VISIBLE);
                         ActRtoExamStart.this.questionText.setText(ActRtoExamStart.this.currentQuestion.getName());
                         ActRtoExamStart.this.op1Text.setText(ActRtoExamStart.this.currentQuestion.getLabel());
                         ActRtoExamStart.this.op2Text.setText(ActRtoExamStart.this.currentQuestion.getRegion());
@@ -850,7 +836,7 @@ public class ActRtoExamStart extends AppCompatActivity {
                             ActRtoExamStart.this.countDownTimer.cancel();
                             // The results go to the private "AnsArray" store, which the result
                             // screen is expected to read.
-                            ActRtoExamStart.this.answerPrefs = ActRtoExamStart.this.context.getSharedPreferences("AnsArray", 0);
+                            ActRtoExamStart.this.answerPrefs = ActRtoExamStart.this.context.getSharedPreferences("AnsArray", Context.MODE_PRIVATE);
                             // The whole list is serialised, including the picked option for each
                             // question, so the result screen can show every answer.
                             String json = new Gson().toJson(ActRtoExamStart.this.questions);
@@ -874,12 +860,9 @@ public class ActRtoExamStart extends AppCompatActivity {
                     });
                 } else {
                     ActRtoExamStart.this.currentQuestion = ActRtoExamStart.this.questions.get(ActRtoExamStart.this.questionIndex);
-                    // levelcount2 is computed but not read afterwards. For example, index 9 gives
-                    // 2.
-                    int levelcount2 = ActRtoExamStart.this.questionIndex % 7;
 
                     if (ActRtoExamStart.this.currentQuestion.getNote().equals("nophoto")) {
-                        ActRtoExamStart.this.questionImage.setVisibility(8);
+                        ActRtoExamStart.this.questionImage.setVisibility(View.GONE);
                         ActRtoExamStart.this.questionText.setText(ActRtoExamStart.this.currentQuestion.getName());
                         ActRtoExamStart.this.op1Text.setText(ActRtoExamStart.this.currentQuestion.getLabel());
                         ActRtoExamStart.this.op2Text.setText(ActRtoExamStart.this.currentQuestion.getRegion());
@@ -888,7 +871,7 @@ public class ActRtoExamStart extends AppCompatActivity {
                         // questions.
                         return;
                     }
-                    ActRtoExamStart.this.questionImage.setVisibility(0);
+                    ActRtoExamStart.this.questionImage.setVisibility(View.VISIBLE);
                     ActRtoExamStart.this.questionText.setText(ActRtoExamStart.this.currentQuestion.getName());
                     ActRtoExamStart.this.op1Text.setText(ActRtoExamStart.this.currentQuestion.getLabel());
                     ActRtoExamStart.this.op2Text.setText(ActRtoExamStart.this.currentQuestion.getRegion());
@@ -907,14 +890,12 @@ public class ActRtoExamStart extends AppCompatActivity {
             // catch absorbs it; later calls stop the running timer before it is replaced.
             countDownTimer.cancel();
         } catch (Exception ignored) {}
-        timeLimitSeconds = Integer.parseInt("31");
+        timeLimitSeconds = 31;
         // 31 × 1000 = 31000 ms in total, ticking once per second.
         countDownTimer = new CountDownTimer(timeLimitSeconds * 1000, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
 
-                long inHours = (millisUntilFinished / (1000 * 60 * 60)) % 24;
-                long inMinutes = (millisUntilFinished / (1000 * 60)) % 60;
                 // The cast applies before the modulo, so 30500 ms gives (int) 30 % 60 = 30 and
                 // shows "30s".
                 int inSeconds = (int) (millisUntilFinished / 1000) % 60;
@@ -987,9 +968,7 @@ public class ActRtoExamStart extends AppCompatActivity {
                             answerPrefs = context.getSharedPreferences("AnsArray", Context.MODE_PRIVATE);
                             Gson gson = new Gson();
                             String json = gson.toJson(questions);
-                            SharedPreferences.Editor ed;
-
-                            ed = answerPrefs.edit();
+                            SharedPreferences.Editor ed = answerPrefs.edit();
                             // The old entry is removed and committed on its own, and then the new
                             // values are written in a second commit.
                             ed.remove(answerKey).commit();
@@ -1011,7 +990,6 @@ public class ActRtoExamStart extends AppCompatActivity {
                     // From here on, every non-final question index is read straight from the list,
                     // so the list order fixes the question order.
                     currentQuestion = questions.get(questionIndex);
-                    int finalQuestionIndex = questionIndex % 7;
                     if (currentQuestion.getNote().equals("nophoto")) {
                         questionImage.setVisibility(View.GONE);
                         questionText.setText(currentQuestion.getName());
