@@ -24,7 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray layoutIdsByTag = new SparseIntArray(1);
 
     static {
-        layoutIdsByTag.put(R.layout.list_item_owner, 1);
+        layoutIdsByTag.put(R.layout.list_item_owner, LAYOUT_LIST_ITEM_OWNER);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object tag = view.getTag();
             if (tag == null) {
                 throw new RuntimeException("view must have a tag");
-            } else if (internalId == 1) {
+            } else if (internalId == LAYOUT_LIST_ITEM_OWNER) {
                 // Only version suffix 0 of this layout's tag is accepted; any other tag on a
                 // list_item_owner view is rejected rather than silently returning null.
                 if ("layout/list_item_owner_0".equals(tag)) {
