@@ -180,7 +180,7 @@ public class ActSetting extends AppCompatActivity {
                         TextView textView = (TextView) view;
                         stateText.setText(textView.getText());
                         selectedState = String.valueOf(textView.getText());
-                        SharedPreferences.Editor edit = getSharedPreferences("stateANDLanguage", 0).edit();
+                        SharedPreferences.Editor edit = getSharedPreferences("stateANDLanguage", MODE_PRIVATE).edit();
                         edit.putString("state", selectedState);
                         edit.apply();
                         dialog.dismiss();
@@ -221,8 +221,8 @@ public class ActSetting extends AppCompatActivity {
                                 for (int j = 0; j < languagesArray.length(); j++) {
                                     // String.valueOf turns any JSON value, whether string, number
                                     // or something else, into display text.
-                                    String index = String.valueOf(languagesArray.get(j));
-                                    languages.add(index);
+                                    String language = String.valueOf(languagesArray.get(j));
+                                    languages.add(language);
                                 }
                             }
                         }
