@@ -25,7 +25,7 @@ public class ActChallan extends AppCompatActivity
 {
     public EditText vehicleNumberInput;
     public ImageView backButton;
-    public Button searchButton, secondaryButton;
+    public Button searchButton;
     public ProgressDialog progressDialog;
     public int vehicleNumberMaxLength = 10;
 
