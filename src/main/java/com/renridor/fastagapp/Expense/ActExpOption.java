@@ -70,13 +70,13 @@ public class ActExpOption extends AppCompatActivity
                 // The extras "categoryname", "categoryimg" (a drawable id as an int) and "btn" are
                 // keys read by ActExpForm; renaming one here without changing the form breaks it.
                 // "SAVE" appears to mark a new entry rather than an edit.
-                Intent ee = new Intent(ActExpOption.this, ActExpForm.class);
+                Intent intent = new Intent(ActExpOption.this, ActExpForm.class);
                 // The category name is stored as display text, so changing the wording changes
                 // what the form receives.
-                ee.putExtra("categoryname", "Accessories & Tuning");
-                ee.putExtra("categoryimg", R.drawable.ic_tuning);
-                ee.putExtra("btn", "SAVE");
-                startActivity(ee);
+                intent.putExtra("categoryname", "Accessories & Tuning");
+                intent.putExtra("categoryimg", R.drawable.ic_tuning);
+                intent.putExtra("btn", "SAVE");
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
                 // This screen finishes after starting the form, so back from the form does not
                 // return here; every card follows the same pattern.
@@ -90,11 +90,11 @@ public class ActExpOption extends AppCompatActivity
             @Override
             public void onClick(android.view.View v)
             {
-                Intent ee = new Intent(ActExpOption.this, ActExpForm.class);
-                ee.putExtra("categoryname", "Cleanliness");
-                ee.putExtra("categoryimg", R.drawable.ic_cleaning);
-                ee.putExtra("btn", "SAVE");
-                startActivity(ee);
+                Intent intent = new Intent(ActExpOption.this, ActExpForm.class);
+                intent.putExtra("categoryname", "Cleanliness");
+                intent.putExtra("categoryimg", R.drawable.ic_cleaning);
+                intent.putExtra("btn", "SAVE");
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
                 finish();
             }
@@ -106,11 +106,11 @@ public class ActExpOption extends AppCompatActivity
             @Override
             public void onClick(android.view.View v)
             {
-                Intent ee = new Intent(ActExpOption.this, ActExpForm.class);
-                ee.putExtra("categoryname", "Fuel");
-                ee.putExtra("categoryimg", R.drawable.ic_fuel);
-                ee.putExtra("btn", "SAVE");
-                startActivity(ee);
+                Intent intent = new Intent(ActExpOption.this, ActExpForm.class);
+                intent.putExtra("categoryname", "Fuel");
+                intent.putExtra("categoryimg", R.drawable.ic_fuel);
+                intent.putExtra("btn", "SAVE");
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
                 finish();
             }
@@ -122,11 +122,11 @@ public class ActExpOption extends AppCompatActivity
             @Override
             public void onClick(android.view.View v)
             {
-                Intent ee = new Intent(ActExpOption.this, ActExpForm.class);
-                ee.putExtra("categoryname", "Maintenance");
-                ee.putExtra("categoryimg", R.drawable.ic_maintenance);
-                ee.putExtra("btn", "SAVE");
-                startActivity(ee);
+                Intent intent = new Intent(ActExpOption.this, ActExpForm.class);
+                intent.putExtra("categoryname", "Maintenance");
+                intent.putExtra("categoryimg", R.drawable.ic_maintenance);
+                intent.putExtra("btn", "SAVE");
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
                 finish();
             }
@@ -138,11 +138,11 @@ public class ActExpOption extends AppCompatActivity
             @Override
             public void onClick(android.view.View v)
             {
-                Intent ee = new Intent(ActExpOption.this, ActExpForm.class);
-                ee.putExtra("categoryname", "Other Expense");
-                ee.putExtra("categoryimg", R.drawable.ic_expense);
-                ee.putExtra("btn", "SAVE");
-                startActivity(ee);
+                Intent intent = new Intent(ActExpOption.this, ActExpForm.class);
+                intent.putExtra("categoryname", "Other Expense");
+                intent.putExtra("categoryimg", R.drawable.ic_expense);
+                intent.putExtra("btn", "SAVE");
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
                 finish();
             }
