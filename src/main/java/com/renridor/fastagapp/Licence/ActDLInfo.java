@@ -100,13 +100,11 @@ public class ActDLInfo extends AppCompatActivity {
                 // later in onCreate before any tap can happen.
                 Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
-                Intent myIntent = shareIntent;
-                myIntent.putExtra(Intent.EXTRA_SUBJECT, "DL Details");
-                Intent myIntent2 = myIntent;
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "DL Details");
                 // A field that is absent from the intent is appended as the text "null", not
                 // skipped.
-                myIntent2.putExtra(Intent.EXTRA_TEXT, detailsText.toString());
-                startActivity((Intent) myIntent2);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, detailsText.toString());
+                startActivity(shareIntent);
             }
         });
 
