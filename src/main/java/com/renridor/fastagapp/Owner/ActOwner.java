@@ -9,6 +9,8 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -57,8 +59,8 @@ public class ActOwner extends AppCompatActivity {
      * Sends the two halves of the number as form fields reg1 and reg2. The network call returns at
      * once, and the result arrives later in onResponse() or onError().
      */
-    private void fetchVehicleInfo(String val1, String val2) {
-        AndroidNetworking.post(AppConfig.vehicleApiUrl).addBodyParameter("reg1", val1).addBodyParameter("reg2", val2).setPriority(Priority.IMMEDIATE).build().getAsJSONObject(new JSONObjectRequestListener() {
+    private void fetchVehicleInfo(String prefix, String lastFour) {
+        AndroidNetworking.post(AppConfig.vehicleApiUrl).addBodyParameter("reg1", prefix).addBodyParameter("reg2", lastFour).setPriority(Priority.IMMEDIATE).build().getAsJSONObject(new JSONObjectRequestListener() {
             // On failure the progress dialog is dismissed and a toast tells the user, since the
             // input was already cleared by onPostExecute.
             public void onError(ANError error) {
@@ -77,7 +79,7 @@ public class ActOwner extends AppCompatActivity {
                     AlertDialog.Builder dialogInfo = new AlertDialog.Builder(ActOwner.this);
                     dialogInfo.setTitle("OOPS!");
                     // The searched number, since onPostExecute has already cleared the text field.
-                    dialogInfo.setMessage("We could not find details of " + val1 + val2 + ". It may be a temporary issue or your vehicle is new or recently transferred, its details might not updated by your RTO to their database yet. Please Try again in few days or searching other vehicle numbers.");
+                    dialogInfo.setMessage("We could not find details of " + prefix + lastFour + ". It may be a temporary issue or your vehicle is new or recently transferred, its details might not updated by your RTO to their database yet. Please Try again in few days or searching other vehicle numbers.");
                     dialogInfo.setCancelable(true);
                     dialogInfo.setOnCancelListener(dialog -> {
                         ProgressDialog progressDialog = ActOwner.this.progressDialog;
@@ -89,7 +91,7 @@ public class ActOwner extends AppCompatActivity {
                         Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
                         emailIntent.setType("text/plain");
                         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "FEEDBACK");
-                        emailIntent.putExtra(Intent.EXTRA_TEXT, new StringBuilder("Vehicle number:").append(val1 + val2).toString());
+                        emailIntent.putExtra(Intent.EXTRA_TEXT, new StringBuilder("Vehicle number:").append(prefix + lastFour).toString());
                         // ACTION_SENDTO with a mailto: URI limits the chooser to email apps. If
                         // none is installed, the toast below is shown.
                         emailIntent.setData(Uri.parse("mailto:" + ActOwner.this.getResources().getString(R.string.email)));
@@ -125,7 +127,6 @@ public class ActOwner extends AppCompatActivity {
                 // Builds the ordered list that ActOwnerInfo shows row by row. The adapter depends
                 // on this order: nine vehicle fields, then the note, then "---".
                 ActOwner.this.detailValues = new ArrayList<>();
-                new ArrayList<>();
                 // An empty stored string means nothing is saved yet, so a fresh list is used
                 // instead of parsing.
                 ArrayList savedVehicles = !VehicleInfoStore.getVehicleInfo(ActOwner.this).equals("") ? (ArrayList) new Gson().fromJson(VehicleInfoStore.getVehicleInfo(ActOwner.this), savedVehiclesType) : new ArrayList();
@@ -175,10 +176,8 @@ public class ActOwner extends AppCompatActivity {
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1 is Window.FEATURE_NO_TITLE and 1024 is FLAG_FULLSCREEN. They must be set before
-        // setContentView.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.act_owner);
         new NativeAds().showMediumNativeAd(this, (ViewGroup) findViewById(R.id.fl_native_owner));
 
@@ -242,8 +241,7 @@ public class ActOwner extends AppCompatActivity {
             // onPreExecute already runs on the UI thread, so this post only delays the dialog.
             ActOwner.this.runOnUiThread(new Runnable() {
                 public void run() {
-                    ActOwner actOwner = ActOwner.this;
-                    actOwner.progressDialog = ProgressDialog.show(actOwner, "", "Please Wait...", true, false);
+                    ActOwner.this.progressDialog = ProgressDialog.show(ActOwner.this, "", "Please Wait...", true, false);
                     ActOwner.this.progressDialog.show();
                 }
             });

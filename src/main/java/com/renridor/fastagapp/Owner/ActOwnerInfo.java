@@ -3,6 +3,8 @@ package com.renridor.fastagapp.Owner;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -44,10 +46,8 @@ public class ActOwnerInfo extends AppCompatActivity {
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1 hides the title bar and 1024 makes the window fullscreen. Both must come before
-        // setContentView.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.act_owner_info);
         new NativeAds().showMediumNativeAd(this, (ViewGroup) findViewById(R.id.fl_native_own_info));
 
