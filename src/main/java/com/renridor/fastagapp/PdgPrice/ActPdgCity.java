@@ -382,7 +382,7 @@ public class ActPdgCity extends AppCompatActivity implements PdgStoreAdapter.OnC
         // A new list is built each time, so cityList itself is never changed by a search.
         ArrayList<PdgStore> filteredList = new ArrayList<>();
         for (PdgStore store : cityList) {
-            if(store.getCityVal().toLowerCase().contains(searchText.toLowerCase()) || store.getCityVal().toLowerCase().contains(searchText.toLowerCase())) {
+            if(store.getCityVal().toLowerCase().contains(searchText.toLowerCase())) {
                 filteredList.add(store);
             }
         }
@@ -459,9 +459,9 @@ public class ActPdgCity extends AppCompatActivity implements PdgStoreAdapter.OnC
         // The flag is cleared first, so a second back press does not try to close the search
         // again.
         searchOpen = false;
-        Animation newActivity = AnimationUtils.loadAnimation(ActPdgCity.this, R.anim.search_out);
-        searchAnimationLayout.startAnimation(newActivity);
-        newActivity.setAnimationListener(new Animation.AnimationListener() {
+        Animation searchOut = AnimationUtils.loadAnimation(ActPdgCity.this, R.anim.search_out);
+        searchAnimationLayout.startAnimation(searchOut);
+        searchOut.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
@@ -499,9 +499,9 @@ public class ActPdgCity extends AppCompatActivity implements PdgStoreAdapter.OnC
                 // Each opening starts from an empty query, and the watcher then shows every city.
                 searchEditText.setText("");
                 searchEditText.requestFocus();
-                Animation newActivity = AnimationUtils.loadAnimation(ActPdgCity.this, R.anim.search_in);
-                searchAnimationLayout.startAnimation(newActivity);
-                newActivity.setAnimationListener(new Animation.AnimationListener() {
+                Animation searchIn = AnimationUtils.loadAnimation(ActPdgCity.this, R.anim.search_in);
+                searchAnimationLayout.startAnimation(searchIn);
+                searchIn.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {
                     }

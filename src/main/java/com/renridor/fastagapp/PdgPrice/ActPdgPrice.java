@@ -90,8 +90,7 @@ public class ActPdgPrice extends AppCompatActivity {
         }
 
         public void onPreExecute() {
-            ActPdgPrice actPdgPrice = ActPdgPrice.this;
-            actPdgPrice.showProgressDialog(actPdgPrice, "Please Wait...");
+            ActPdgPrice.this.showProgressDialog(ActPdgPrice.this, "Please Wait...");
             super.onPreExecute();
         }
     }
@@ -128,8 +127,7 @@ public class ActPdgPrice extends AppCompatActivity {
         }
 
         public void onPreExecute() {
-            ActPdgPrice actPdgPrice = ActPdgPrice.this;
-            actPdgPrice.showProgressDialog(actPdgPrice, "Please Wait...");
+            ActPdgPrice.this.showProgressDialog(ActPdgPrice.this, "Please Wait...");
             super.onPreExecute();
         }
     }
@@ -170,8 +168,7 @@ public class ActPdgPrice extends AppCompatActivity {
         }
 
         public void onPreExecute() {
-            ActPdgPrice actPdgPrice = ActPdgPrice.this;
-            actPdgPrice.showProgressDialog(actPdgPrice, "Please Wait...");
+            ActPdgPrice.this.showProgressDialog(ActPdgPrice.this, "Please Wait...");
             super.onPreExecute();
         }
     }
@@ -208,10 +205,9 @@ public class ActPdgPrice extends AppCompatActivity {
 
         // The city and the path template come from shared UiUtils state. They are set elsewhere,
         // for example after a city is chosen in ActPdgCity.
-        String defccity = UiUtils.defaultCity;
-        cityName = defccity;
+        cityName = UiUtils.defaultCity;
         priceUrl = UiUtils.pricePath;
-        cityNameView.setText(defccity);
+        cityNameView.setText(cityName);
         // The three fetches run in parallel on the pool. Each opens its own dialog over the
         // previous one, but only the last is held in the static field.
         new PetrolPriceTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
