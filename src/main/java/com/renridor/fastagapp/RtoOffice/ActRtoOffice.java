@@ -82,7 +82,6 @@ public class ActRtoOffice extends AppCompatActivity implements OfficeAdapter.OnO
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        // The class named "i" is used as the list's item animator.
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         backButton.setOnClickListener(clickListener);
@@ -239,7 +238,7 @@ public class ActRtoOffice extends AppCompatActivity implements OfficeAdapter.OnO
     }
 
     /**
-     * Reads assets/office.json the same way readStateJson does. Returns null on IOException, and
+     * Reads assets/office.json the same way ActSetting.loadStatesJson does. Returns null on IOException, and
      * new JSONArray(null) then throws a runtime exception rather than a JSONException.
      */
     public String readOfficeJson() {

@@ -8,20 +8,16 @@ import java.io.Serializable;
  */
 public class OfficeDetails implements Serializable {
 
-    /**
-     * The district77 and myState77 fields back getDistrict/getMyState. Because Java serialization
-     * writes field names, renaming them changes the serialized form.
-     */
-    private String address, code, district77, phone, state, website, myState77;
+    private String address, code, district, phone, state, website, myState;
 
     public OfficeDetails(String address, String code, String district, String phone, String state, String website,String myState) {
         this.address = address;
         this.code = code;
-        this.district77 = district;
+        this.district = district;
         this.phone = phone;
         this.state = state;
         this.website = website;
-        this.myState77=myState;
+        this.myState=myState;
     }
 
     public String getAddress() {
@@ -33,7 +29,7 @@ public class OfficeDetails implements Serializable {
     }
 
     public String getDistrict() {
-        return district77;
+        return district;
     }
 
     public String getPhone() {
@@ -49,7 +45,7 @@ public class OfficeDetails implements Serializable {
     }
 
     public String getMyState() {
-        return myState77;
+        return myState;
     }
 
     public void setAddress(String address) {
@@ -61,7 +57,7 @@ public class OfficeDetails implements Serializable {
     }
 
     public void setDistrict(String district) {
-        this.district77 = district;
+        this.district = district;
     }
 
     public void setPhone(String phone) {
@@ -77,7 +73,7 @@ public class OfficeDetails implements Serializable {
     }
 
     public void setMyState(String myState) {
-        this.myState77 = myState;
+        this.myState = myState;
     }
     
 }
