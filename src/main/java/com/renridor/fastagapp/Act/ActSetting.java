@@ -11,6 +11,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
@@ -57,8 +59,8 @@ public class ActSetting extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.act_setting);
 
         new NativeAds().showMediumNativeAd(ActSetting.this, findViewById(R.id.fl_native_setting));
@@ -119,7 +121,7 @@ public class ActSetting extends AppCompatActivity {
                 // from earlier openings.
                 states = new ArrayList<>();
                 final Dialog dialog = new Dialog(ActSetting.this, R.style.CustomAlertDialog);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.dg_state);
                 final SearchView searchView = dialog.findViewById(R.id.searchState);
