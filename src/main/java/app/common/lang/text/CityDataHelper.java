@@ -6,10 +6,6 @@ import java.util.List;
 
 public class CityDataHelper {
 
-    public static StringBuilder newBuilder(String text) {
-        return new StringBuilder(text);
-    }
-
     /** Appends the city with its price page path, so the list keeps the order of the calls. */
     public static void addCity(String cityName, String pricePath, List<PdgStore> cityList) {
         cityList.add(new PdgStore(cityName, pricePath));

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -22,7 +23,6 @@ import app.ads.AdLauncher;
 import app.ads.BannerAds;
 import app.ads.NativeAds;
 import androidx.appcompat.app.AppCompatActivity;
-import app.common.lang.text.CityDataHelper;
 import app.core.util.prefs.PrefsStore;
 
 import com.renridor.fastagapp.R;
@@ -216,8 +216,8 @@ public class ActMain extends AppCompatActivity {
         // reassign captured locals.
         final boolean[] state = {false, false};
         final Dialog dialog = new Dialog(this, R.style.mainCustomDialog);
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dg_rate);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
@@ -327,9 +327,9 @@ public class ActMain extends AppCompatActivity {
                             // The https store page is tried first; only if no activity can handle
                             // it does the market: scheme get a second attempt, and that second
                             // startActivity has no catch of its own.
-                            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())));
                         } catch (ActivityNotFoundException e) {
-                            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(CityDataHelper.newBuilder("market://details?id=").append(getApplicationContext().getPackageName()).toString())));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder("market://details?id=").append(getApplicationContext().getPackageName()).toString())));
                         }
                     } else {
                         Toast.makeText(getApplicationContext(), "Thank You...!", Toast.LENGTH_SHORT).show();
@@ -384,8 +384,8 @@ public class ActMain extends AppCompatActivity {
 
     public void showExitDialog() {
         final Dialog dialog = new Dialog(this, R.style.mainCustomDialog);
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dg_exit);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Neither back nor an outside touch closes this dialog. Only "later" dismisses it, and
