@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
@@ -34,14 +33,10 @@ import com.renridor.fastagapp.PdgPrice.ActPdgPrice;
 import com.renridor.fastagapp.RtoExam.ActRtoStart;
 import com.renridor.fastagapp.RtoOffice.ActRtoOffice;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
-
 public class ActMain extends AppCompatActivity {
 
     public CardView ownerCard, licenceCard, challanCard, expenseCard, mileageCard, officeCard, examCard, pdgCard;
     public PrefsStore prefs;
-    public String todayDate;
     public ImageView settingIcon;
 
 
@@ -364,21 +359,15 @@ public class ActMain extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.act_main);
 
-        NativeAds nativeAds1 = new NativeAds();
-        nativeAds1.showMediumNativeAd(this,  (ViewGroup)findViewById(R.id.fl_native_main1));
+        new NativeAds().showMediumNativeAd(this, findViewById(R.id.fl_native_main1));
 
-        NativeAds nativeAds2 = new NativeAds();
-        nativeAds2.showMediumNativeAd(this, (ViewGroup)findViewById(R.id.fl_native_main2));
+        new NativeAds().showMediumNativeAd(this, findViewById(R.id.fl_native_main2));
 
 
-        BannerAds bannerAds = BannerAds.getInstance();
-        bannerAds.showBanner(this, (LinearLayout) findViewById(R.id.ll_banner_main));
+        BannerAds.getInstance().showBanner(this, findViewById(R.id.ll_banner_main));
 
         // prefs must be set here; onBackPressed reads it and would throw if it were still null.
         this.prefs = PrefsStore.getInstance(this);
-        // This gives day, short month and four-digit year with no separators, for example
-        // 05Mar2024, using the default locale's month names.
-        this.todayDate = new SimpleDateFormat("ddMMMyyyy").format(Calendar.getInstance().getTime());
         bindViews();
     }
 

@@ -3,7 +3,6 @@ package com.renridor.fastagapp.Act;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -34,8 +33,7 @@ public class ActOldNew  extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.act_old_new);
 
-        NativeAds nativeAds1 = new NativeAds();
-        nativeAds1.showMediumNativeAd(this, (ViewGroup) findViewById(R.id.fl_native_old_new));
+        new NativeAds().showMediumNativeAd(this, findViewById(R.id.fl_native_old_new));
 
         backButton = findViewById(R.id.ivBack);
         backButton.setOnClickListener(new View.OnClickListener() {
