@@ -64,7 +64,6 @@ public class ActOwner extends AppCompatActivity {
             // On failure the progress dialog is dismissed and a toast tells the user, since the
             // input was already cleared by onPostExecute.
             public void onError(ANError error) {
-                ProgressDialog progressDialog = ActOwner.this.progressDialog;
                 if (progressDialog != null && progressDialog.isShowing()) {
                     ActOwner.this.progressDialog.dismiss();
                 }
@@ -72,7 +71,7 @@ public class ActOwner extends AppCompatActivity {
             }
 
             public void onResponse(JSONObject response) {
-                OwnerDetailResponse ownerDetailResponse = (OwnerDetailResponse) new Gson().fromJson(response.toString(), OwnerDetailResponse.class);
+                OwnerDetailResponse ownerDetailResponse = new Gson().fromJson(response.toString(), OwnerDetailResponse.class);
                 // A null or empty data list counts as "not found". The progress dialog stays up
                 // behind the alert until a button, back or an outside touch closes it.
                 if (ownerDetailResponse.getData() == null || ownerDetailResponse.getData().size() <= 0) {
@@ -82,7 +81,6 @@ public class ActOwner extends AppCompatActivity {
                     dialogInfo.setMessage("We could not find details of " + prefix + lastFour + ". It may be a temporary issue or your vehicle is new or recently transferred, its details might not updated by your RTO to their database yet. Please Try again in few days or searching other vehicle numbers.");
                     dialogInfo.setCancelable(true);
                     dialogInfo.setOnCancelListener(dialog -> {
-                        ProgressDialog progressDialog = ActOwner.this.progressDialog;
                         if (progressDialog != null && progressDialog.isShowing()) {
                             ActOwner.this.progressDialog.dismiss();
                         }
@@ -105,7 +103,6 @@ public class ActOwner extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                ProgressDialog progressDialog = ActOwner.this.progressDialog;
                                 if (progressDialog != null && progressDialog.isShowing()) {
                                     ActOwner.this.progressDialog.dismiss();
                                 }
@@ -115,7 +112,6 @@ public class ActOwner extends AppCompatActivity {
                     });
 
                     dialogInfo.setNegativeButton("Cancel", (dialog, id) -> {
-                        ProgressDialog progressDialog = ActOwner.this.progressDialog;
                         if (progressDialog != null && progressDialog.isShowing()) {
                             ActOwner.this.progressDialog.dismiss();
                         }
@@ -130,7 +126,7 @@ public class ActOwner extends AppCompatActivity {
                 // An empty stored string means nothing is saved yet, so a fresh list is used
                 // instead of parsing.
                 ArrayList savedVehicles = !VehicleInfoStore.getVehicleInfo(ActOwner.this).equals("") ? (ArrayList) new Gson().fromJson(VehicleInfoStore.getVehicleInfo(ActOwner.this), savedVehiclesType) : new ArrayList();
-                VehicleDetail vehicleDetail = (VehicleDetail) ownerDetailResponse.getData().get(0);
+                VehicleDetail vehicleDetail = ownerDetailResponse.getData().get(0);
                 ActOwner.this.detailValues.add(vehicleDetail.getRegistrationNumber());
                 ActOwner.this.detailValues.add(vehicleDetail.getOwnerName());
                 ActOwner.this.detailValues.add(vehicleDetail.getRegistrationDate());
@@ -154,7 +150,6 @@ public class ActOwner extends AppCompatActivity {
                 VehicleInfoStore.saveVehicleInfo(ActOwner.this, new Gson().toJson(savedVehicles));
                 ActOwner.this.runOnUiThread(new Runnable() {
                     public void run() {
-                        ProgressDialog progressDialog = ActOwner.this.progressDialog;
                         if (progressDialog != null && progressDialog.isShowing()) {
                             ActOwner.this.progressDialog.dismiss();
                         }
