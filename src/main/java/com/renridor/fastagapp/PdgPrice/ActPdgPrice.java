@@ -61,8 +61,8 @@ public class ActPdgPrice extends AppCompatActivity {
         public ArrayList<Element> doInBackground(Void... params) {
             try {
                 ArrayList<Element> arrayList = new ArrayList<>();
-                String replace = ActPdgPrice.this.priceUrl.replace("CURRENTFUEL", "CNG");
-                Iterator<Element> it = Jsoup.connect(AppConfig.priceSiteUrl + replace).get().select("div").iterator();
+                String path = ActPdgPrice.this.priceUrl.replace("CURRENTFUEL", "CNG");
+                Iterator<Element> it = Jsoup.connect(AppConfig.priceSiteUrl + path).get().select("div").iterator();
                 while (it.hasNext()) {
                     arrayList.add(it.next());
                 }
@@ -101,8 +101,8 @@ public class ActPdgPrice extends AppCompatActivity {
         public ArrayList<Element> doInBackground(Void... params) {
             try {
                 ArrayList<Element> arrayList = new ArrayList<>();
-                String replace = ActPdgPrice.this.priceUrl.replace("CURRENTFUEL", "Diesel");
-                Iterator<Element> it = Jsoup.connect(AppConfig.priceSiteUrl + replace).get().select("div").iterator();
+                String path = ActPdgPrice.this.priceUrl.replace("CURRENTFUEL", "Diesel");
+                Iterator<Element> it = Jsoup.connect(AppConfig.priceSiteUrl + path).get().select("div").iterator();
                 while (it.hasNext()) {
                     arrayList.add(it.next());
                 }
@@ -237,8 +237,7 @@ public class ActPdgPrice extends AppCompatActivity {
      */
     public void showProgressDialog(AppCompatActivity baseActivity, String str) {
         if (!(baseActivity == null || baseActivity.isFinishing())) {
-            ProgressDialog dialog = progressDialog;
-            if (dialog != null && dialog.isShowing()) {
+            if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
                 progressDialog = null;
             }
@@ -257,8 +256,7 @@ public class ActPdgPrice extends AppCompatActivity {
      * Clears the reference, so a later call does nothing until a new dialog is shown.
      */
     public void dismissProgressDialog() {
-        ProgressDialog dialog = progressDialog;
-        if (dialog != null && dialog.isShowing()) {
+        if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
             progressDialog = null;
         }
