@@ -16,7 +16,7 @@ import com.renridor.fastagapp.R;
 import java.util.ArrayList;
 
 /**
- * Lists PdgStore rows. A row whose fuel value is "State" is a header; other rows report clicks to
+ * Lists PdgStore rows. A row whose price path is "State" is a header; other rows report clicks to
  * the listener.
  */
 public class PdgStoreAdapter extends RecyclerView.Adapter<PdgStoreAdapter.PdgStoreViewHolder> {
@@ -69,13 +69,13 @@ public class PdgStoreAdapter extends RecyclerView.Adapter<PdgStoreAdapter.PdgSto
         // Copied into a final local because the click callback captures it. The value can go stale
         // if items move without a full rebind.
         final int innerPosition = position;
-        // getFuelVal() must not be null, or the equals calls below throw.
+        // getPricePath() must not be null, or the equals calls below throw.
         final PdgStore store = stores.get(position);
 
         TextView cityViewHolder = holder.cityNameView;
 
         // "State" rows are shown as highlighted headers and ignore clicks
-        boolean isStateVal = store.getFuelVal().equals("State");
+        boolean isStateVal = store.getPricePath().equals("State");
         // Text size, colour, background and gravity are set in both branches, because recycled
         // holders keep the previous row's styling.
         cityViewHolder.setTextSize(16);
@@ -95,10 +95,10 @@ public class PdgStoreAdapter extends RecyclerView.Adapter<PdgStoreAdapter.PdgSto
             @Override
             public void onClick(View v) {
                 // Header rows get a listener too, so the click must check the row type again.
-                if(!store.getFuelVal().equals("State")){
+                if(!store.getPricePath().equals("State")){
                     // Clicks before setListener are ignored.
                     if(listener != null) {
-                        listener.onCityClicked(innerPosition, store.getFuelVal(), store.getCityVal());
+                        listener.onCityClicked(innerPosition, store.getPricePath(), store.getCityVal());
                     }
                 }
             }

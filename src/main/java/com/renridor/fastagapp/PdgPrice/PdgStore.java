@@ -3,16 +3,16 @@ package com.renridor.fastagapp.PdgPrice;
 import java.io.Serializable;
 
 /**
- * A Serializable pair of city and fuel values, so it can be passed in an Intent or Bundle.
+ * A Serializable pair of city and price page path, so it can be passed in an Intent or Bundle.
  */
 public class PdgStore implements Serializable {
 
     private String cityVal;
-    private String fuelVal;
+    private String pricePath;
 
-    public PdgStore(String cityVal, String fuelVal) {
+    public PdgStore(String cityVal, String pricePath) {
         this.cityVal = cityVal;
-        this.fuelVal = fuelVal;
+        this.pricePath = pricePath;
     }
 
     public String getCityVal() {
@@ -23,12 +23,12 @@ public class PdgStore implements Serializable {
         this.cityVal = cityVal;
     }
 
-    public String getFuelVal() {
-        return fuelVal;
+    public String getPricePath() {
+        return pricePath;
     }
 
-    public void setFuelVal(String fuelVal) {
-        this.fuelVal = fuelVal;
+    public void setPricePath(String pricePath) {
+        this.pricePath = pricePath;
     }
 
 }
