@@ -140,11 +140,11 @@ public class ActSetting extends AppCompatActivity {
                 // loadStatesJson returns null, and the JSONObject constructor then throws a
                 // NullPointerException, which this catch does not handle.
                 try {
-                    String obj = loadStatesJson((ActSetting.this).getApplicationContext());
-                    JSONArray jSONArray = new JSONObject(obj).getJSONArray("states");
-                    int length = jSONArray.length();
-                    for (int start = 0; start < length; start++) {
-                        ActSetting.this.states.add(jSONArray.getJSONObject(start).getString("name"));
+                    String json = loadStatesJson(ActSetting.this.getApplicationContext());
+                    JSONArray statesArray = new JSONObject(json).getJSONArray("states");
+                    int length = statesArray.length();
+                    for (int i = 0; i < length; i++) {
+                        ActSetting.this.states.add(statesArray.getJSONObject(i).getString("name"));
                     }
                 } catch (JSONException jsonException) {
                     jsonException.printStackTrace();
