@@ -21,10 +21,10 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_LIST_ITEM_OWNER = 1;
-    private static final SparseIntArray layoutIdsByTag = new SparseIntArray(1);
+    private static final SparseIntArray internalIdsByLayoutId = new SparseIntArray(1);
 
     static {
-        layoutIdsByTag.put(R.layout.list_item_owner, LAYOUT_LIST_ITEM_OWNER);
+        internalIdsByLayoutId.put(R.layout.list_item_owner, LAYOUT_LIST_ITEM_OWNER);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int i) {
         // SparseIntArray.get returns 0 for an unknown layout id, so anything outside this module's
         // single layout falls through to null and lets a dependency mapper handle it.
-        int internalId = layoutIdsByTag.get(i);
+        int internalId = internalIdsByLayoutId.get(i);
         if (internalId > 0) {
             Object tag = view.getTag();
             if (tag == null) {
@@ -67,7 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // A null or empty array, or a layout this mapper does not know, yields null so the next
         // mapper can try; only a known layout whose first view has no tag throws, and a tagged one
         // also yields null because no merged-layout binding exists here.
-        if (views == null || views.length == 0 || layoutIdsByTag.get(i) <= 0 || views[0].getTag() != null) {
+        if (views == null || views.length == 0 || internalIdsByLayoutId.get(i) <= 0 || views[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
