@@ -42,7 +42,7 @@ public class ActMain extends AppCompatActivity {
 
     private void bindViews() {
 
-        settingIcon = (ImageView) findViewById(R.id.ivSetting);
+        settingIcon = findViewById(R.id.ivSetting);
         settingIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -220,14 +220,14 @@ public class ActMain extends AppCompatActivity {
 
         // The native ad is loaded into the dialog's container before the dialog is shown, so it
         // can fill the container while the dialog is up.
-        new NativeAds().showBigNativeAd(this, (ViewGroup) dialog.findViewById(R.id.fl_native_rate));
+        new NativeAds().showBigNativeAd(this, dialog.findViewById(R.id.fl_native_rate));
 
 
-        final ImageView star1 = (ImageView) dialog.findViewById(R.id.ivStar1);
-        final ImageView star2 = (ImageView) dialog.findViewById(R.id.ivStar2);
-        final ImageView star3 = (ImageView) dialog.findViewById(R.id.ivStar3);
-        final ImageView star4 = (ImageView) dialog.findViewById(R.id.ivStar4);
-        final ImageView star5 = (ImageView) dialog.findViewById(R.id.ivStar5);
+        final ImageView star1 = dialog.findViewById(R.id.ivStar1);
+        final ImageView star2 = dialog.findViewById(R.id.ivStar2);
+        final ImageView star3 = dialog.findViewById(R.id.ivStar3);
+        final ImageView star4 = dialog.findViewById(R.id.ivStar4);
+        final ImageView star5 = dialog.findViewById(R.id.ivStar5);
 
         // Each star fills itself and every star to its left and empties the rest. Returning false
         // leaves the touch unconsumed, so the view's normal click handling still runs.
@@ -381,7 +381,7 @@ public class ActMain extends AppCompatActivity {
         // "submit" ends the process.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        new NativeAds().showBigNativeAd(this, (ViewGroup) dialog.findViewById(R.id.fl_native_exit));
+        new NativeAds().showBigNativeAd(this, dialog.findViewById(R.id.fl_native_exit));
         dialog.findViewById(R.id.btnLater).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 dialog.dismiss();
