@@ -40,11 +40,11 @@ public class ActChallan extends AppCompatActivity
                 onBackPressed();
             }
         });
-        vehicleNumberInput = (EditText) findViewById(R.id.etVehNumber);
+        vehicleNumberInput = findViewById(R.id.etVehNumber);
         // Input is capped at vehicleNumberMaxLength (10) characters and upper-cased as typed, so
         // "ab12" appears as "AB12".
         vehicleNumberInput.setFilters(new InputFilter[] {new InputFilter.LengthFilter(vehicleNumberMaxLength), new InputFilter.AllCaps()});
-        searchButton = (Button) findViewById(R.id.btnSearch);
+        searchButton = findViewById(R.id.btnSearch);
         searchButton.setOnClickListener(new android.view.View.OnClickListener()
         {
             @Override

@@ -61,7 +61,7 @@ public class ActExpOption extends AppCompatActivity
 
         });
 
-        accessoriesCard = (CardView)findViewById(R.id.cv_accessories);
+        accessoriesCard = findViewById(R.id.cv_accessories);
         accessoriesCard.setOnClickListener(new android.view.View.OnClickListener()
         {
             @Override
@@ -84,7 +84,7 @@ public class ActExpOption extends AppCompatActivity
             }
         });
 
-        cleanlinessCard = (CardView)findViewById(R.id.cv_cleanliness);
+        cleanlinessCard = findViewById(R.id.cv_cleanliness);
         cleanlinessCard.setOnClickListener(new android.view.View.OnClickListener()
         {
             @Override
@@ -100,7 +100,7 @@ public class ActExpOption extends AppCompatActivity
             }
         });
 
-        fuelCard = (CardView)findViewById(R.id.cv_fuel);
+        fuelCard = findViewById(R.id.cv_fuel);
         fuelCard.setOnClickListener(new android.view.View.OnClickListener()
         {
             @Override
@@ -116,7 +116,7 @@ public class ActExpOption extends AppCompatActivity
             }
         });
 
-        maintenanceCard = (CardView)findViewById(R.id.cv_maintenance);
+        maintenanceCard = findViewById(R.id.cv_maintenance);
         maintenanceCard.setOnClickListener(new android.view.View.OnClickListener()
         {
             @Override
@@ -132,7 +132,7 @@ public class ActExpOption extends AppCompatActivity
             }
         });
 
-        otherExpenseCard = (CardView)findViewById(R.id.cv_other_exp);
+        otherExpenseCard = findViewById(R.id.cv_other_exp);
         otherExpenseCard.setOnClickListener(new android.view.View.OnClickListener()
         {
             @Override
