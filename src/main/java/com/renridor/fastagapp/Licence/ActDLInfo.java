@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ads.AdLauncher;
@@ -45,7 +44,7 @@ public class ActDLInfo extends AppCompatActivity {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_dl_info);
-        BannerAds.getInstance().showBanner(this, (LinearLayout) findViewById(R.id.ll_banner_dl_info));
+        BannerAds.getInstance().showBanner(this, findViewById(R.id.ll_banner_dl_info));
 
         final ArrayList<String[]> arrayList = new ArrayList<>();
         Intent intent = getIntent();
