@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -174,17 +173,17 @@ public class ActOwner extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.act_owner);
-        new NativeAds().showMediumNativeAd(this, (ViewGroup) findViewById(R.id.fl_native_owner));
+        new NativeAds().showMediumNativeAd(this, findViewById(R.id.fl_native_owner));
 
-        backButton = (ImageView) findViewById(R.id.ivBack);
+        backButton = findViewById(R.id.ivBack);
         backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 ActOwner.this.onBackPressed();
             }
         });
 
-        vehicleNumberInput = (EditText) findViewById(R.id.etVehNumber);
-        searchButton = (Button) findViewById(R.id.btnSearch);
+        vehicleNumberInput = findViewById(R.id.etVehNumber);
+        searchButton = findViewById(R.id.btnSearch);
         searchButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 ActOwner.this.validateAndSearch();

@@ -2,7 +2,6 @@ package com.renridor.fastagapp.Owner;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -49,16 +48,16 @@ public class ActOwnerInfo extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.act_owner_info);
-        new NativeAds().showMediumNativeAd(this, (ViewGroup) findViewById(R.id.fl_native_own_info));
+        new NativeAds().showMediumNativeAd(this, findViewById(R.id.fl_native_own_info));
 
-        backButton = (ImageView) findViewById(R.id.ivBack);
+        backButton = findViewById(R.id.ivBack);
         backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 ActOwnerInfo.this.onBackPressed();
             }
         });
 
-        detailList = (RecyclerView) findViewById(R.id.listDetail);
+        detailList = findViewById(R.id.listDetail);
         // Called after detailList is found, since setup uses it directly.
         setupRecyclerView();
     }
