@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -66,7 +65,7 @@ public class ActPdgCity extends AppCompatActivity implements PdgStoreAdapter.OnC
 
         // The native ad is placed into the fl_native_pdg_city container, so that id must exist in
         // act_pdg_city.
-        new NativeAds().showMediumNativeAd(this, (ViewGroup) findViewById(R.id.fl_native_pdg_city));
+        new NativeAds().showMediumNativeAd(this, findViewById(R.id.fl_native_pdg_city));
 
         cityList = new ArrayList<>();
         backButton = findViewById(R.id.ivBack);

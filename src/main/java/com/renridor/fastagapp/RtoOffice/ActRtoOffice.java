@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -71,7 +70,7 @@ public class ActRtoOffice extends AppCompatActivity implements OfficeAdapter.OnO
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.act_rto_office);
 
-        new NativeAds().showMediumNativeAd(this, (ViewGroup) findViewById(R.id.fl_native_rto_office));
+        new NativeAds().showMediumNativeAd(this, findViewById(R.id.fl_native_rto_office));
 
         backButton =  findViewById(R.id.ivBack);
         searchHeader =  findViewById(R.id.llSearchHeader);
