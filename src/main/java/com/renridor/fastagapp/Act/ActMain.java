@@ -4,14 +4,16 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
@@ -20,7 +22,6 @@ import app.ads.AdLauncher;
 import app.ads.BannerAds;
 import app.ads.NativeAds;
 import androidx.appcompat.app.AppCompatActivity;
-import app.common.lang.text.CityDataHelper;
 import app.core.util.prefs.PrefsStore;
 
 import com.renridor.fastagapp.R;
@@ -32,20 +33,16 @@ import com.renridor.fastagapp.PdgPrice.ActPdgPrice;
 import com.renridor.fastagapp.RtoExam.ActRtoStart;
 import com.renridor.fastagapp.RtoOffice.ActRtoOffice;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
-
 public class ActMain extends AppCompatActivity {
 
     public CardView ownerCard, licenceCard, challanCard, expenseCard, mileageCard, officeCard, examCard, pdgCard;
     public PrefsStore prefs;
-    public String todayDate;
     public ImageView settingIcon;
 
 
     private void bindViews() {
 
-        settingIcon = (ImageView) findViewById(R.id.ivSetting);
+        settingIcon = findViewById(R.id.ivSetting);
         settingIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -214,24 +211,23 @@ public class ActMain extends AppCompatActivity {
         // reassign captured locals.
         final boolean[] state = {false, false};
         final Dialog dialog = new Dialog(this, R.style.mainCustomDialog);
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dg_rate);
-        // The dialog's window fills the screen in both dimensions.
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
 
         // The native ad is loaded into the dialog's container before the dialog is shown, so it
         // can fill the container while the dialog is up.
-        new NativeAds().showBigNativeAd(this, (ViewGroup) dialog.findViewById(R.id.fl_native_rate));
+        new NativeAds().showBigNativeAd(this, dialog.findViewById(R.id.fl_native_rate));
 
 
-        final ImageView star1 = (ImageView) dialog.findViewById(R.id.ivStar1);
-        final ImageView star2 = (ImageView) dialog.findViewById(R.id.ivStar2);
-        final ImageView star3 = (ImageView) dialog.findViewById(R.id.ivStar3);
-        final ImageView star4 = (ImageView) dialog.findViewById(R.id.ivStar4);
-        final ImageView star5 = (ImageView) dialog.findViewById(R.id.ivStar5);
+        final ImageView star1 = dialog.findViewById(R.id.ivStar1);
+        final ImageView star2 = dialog.findViewById(R.id.ivStar2);
+        final ImageView star3 = dialog.findViewById(R.id.ivStar3);
+        final ImageView star4 = dialog.findViewById(R.id.ivStar4);
+        final ImageView star5 = dialog.findViewById(R.id.ivStar5);
 
         // Each star fills itself and every star to its left and empties the rest. Returning false
         // leaves the touch unconsumed, so the view's normal click handling still runs.
@@ -326,9 +322,9 @@ public class ActMain extends AppCompatActivity {
                             // The https store page is tried first; only if no activity can handle
                             // it does the market: scheme get a second attempt, and that second
                             // startActivity has no catch of its own.
-                            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())));
                         } catch (ActivityNotFoundException e) {
-                            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(CityDataHelper.newBuilder("market://details?id=").append(getApplicationContext().getPackageName()).toString())));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder("market://details?id=").append(getApplicationContext().getPackageName()).toString())));
                         }
                     } else {
                         Toast.makeText(getApplicationContext(), "Thank You...!", Toast.LENGTH_SHORT).show();
@@ -359,41 +355,33 @@ public class ActMain extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, and requestWindowFeature(1) above is
-        // FEATURE_NO_TITLE; both are applied before setContentView.
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.act_main);
 
-        NativeAds nativeAds1 = new NativeAds();
-        nativeAds1.showMediumNativeAd(this,  (ViewGroup)findViewById(R.id.fl_native_main1));
+        new NativeAds().showMediumNativeAd(this, findViewById(R.id.fl_native_main1));
 
-        NativeAds nativeAds2 = new NativeAds();
-        nativeAds2.showMediumNativeAd(this, (ViewGroup)findViewById(R.id.fl_native_main2));
+        new NativeAds().showMediumNativeAd(this, findViewById(R.id.fl_native_main2));
 
 
-        BannerAds bannerAds = BannerAds.getInstance();
-        bannerAds.showBanner(this, (LinearLayout) findViewById(R.id.ll_banner_main));
+        BannerAds.getInstance().showBanner(this, findViewById(R.id.ll_banner_main));
 
         // prefs must be set here; onBackPressed reads it and would throw if it were still null.
         this.prefs = PrefsStore.getInstance(this);
-        // This gives day, short month and four-digit year with no separators, for example
-        // 05Mar2024, using the default locale's month names.
-        this.todayDate = new SimpleDateFormat("ddMMMyyyy").format(Calendar.getInstance().getTime());
         bindViews();
     }
 
     public void showExitDialog() {
         final Dialog dialog = new Dialog(this, R.style.mainCustomDialog);
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dg_exit);
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Neither back nor an outside touch closes this dialog. Only "later" dismisses it, and
         // "submit" ends the process.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        new NativeAds().showBigNativeAd(this, (ViewGroup) dialog.findViewById(R.id.fl_native_exit));
+        new NativeAds().showBigNativeAd(this, dialog.findViewById(R.id.fl_native_exit));
         dialog.findViewById(R.id.btnLater).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 dialog.dismiss();

@@ -11,6 +11,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
@@ -57,8 +59,8 @@ public class ActSetting extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.act_setting);
 
         new NativeAds().showMediumNativeAd(ActSetting.this, findViewById(R.id.fl_native_setting));
@@ -119,7 +121,7 @@ public class ActSetting extends AppCompatActivity {
                 // from earlier openings.
                 states = new ArrayList<>();
                 final Dialog dialog = new Dialog(ActSetting.this, R.style.CustomAlertDialog);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.dg_state);
                 final SearchView searchView = dialog.findViewById(R.id.searchState);
@@ -138,11 +140,11 @@ public class ActSetting extends AppCompatActivity {
                 // loadStatesJson returns null, and the JSONObject constructor then throws a
                 // NullPointerException, which this catch does not handle.
                 try {
-                    String obj = loadStatesJson((ActSetting.this).getApplicationContext());
-                    JSONArray jSONArray = new JSONObject(obj).getJSONArray("states");
-                    int length = jSONArray.length();
-                    for (int start = 0; start < length; start++) {
-                        ActSetting.this.states.add(jSONArray.getJSONObject(start).getString("name"));
+                    String json = loadStatesJson(ActSetting.this.getApplicationContext());
+                    JSONArray statesArray = new JSONObject(json).getJSONArray("states");
+                    int length = statesArray.length();
+                    for (int i = 0; i < length; i++) {
+                        ActSetting.this.states.add(statesArray.getJSONObject(i).getString("name"));
                     }
                 } catch (JSONException jsonException) {
                     jsonException.printStackTrace();
@@ -180,7 +182,7 @@ public class ActSetting extends AppCompatActivity {
                         TextView textView = (TextView) view;
                         stateText.setText(textView.getText());
                         selectedState = String.valueOf(textView.getText());
-                        SharedPreferences.Editor edit = getSharedPreferences("stateANDLanguage", 0).edit();
+                        SharedPreferences.Editor edit = getSharedPreferences("stateANDLanguage", MODE_PRIVATE).edit();
                         edit.putString("state", selectedState);
                         edit.apply();
                         dialog.dismiss();
@@ -221,8 +223,8 @@ public class ActSetting extends AppCompatActivity {
                                 for (int j = 0; j < languagesArray.length(); j++) {
                                     // String.valueOf turns any JSON value, whether string, number
                                     // or something else, into display text.
-                                    String index = String.valueOf(languagesArray.get(j));
-                                    languages.add(index);
+                                    String language = String.valueOf(languagesArray.get(j));
+                                    languages.add(language);
                                 }
                             }
                         }

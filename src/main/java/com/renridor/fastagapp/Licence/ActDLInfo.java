@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ads.AdLauncher;
@@ -45,7 +44,7 @@ public class ActDLInfo extends AppCompatActivity {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_dl_info);
-        BannerAds.getInstance().showBanner(this, (LinearLayout) findViewById(R.id.ll_banner_dl_info));
+        BannerAds.getInstance().showBanner(this, findViewById(R.id.ll_banner_dl_info));
 
         final ArrayList<String[]> arrayList = new ArrayList<>();
         Intent intent = getIntent();
@@ -100,13 +99,11 @@ public class ActDLInfo extends AppCompatActivity {
                 // later in onCreate before any tap can happen.
                 Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
-                Intent myIntent = shareIntent;
-                myIntent.putExtra(Intent.EXTRA_SUBJECT, "DL Details");
-                Intent myIntent2 = myIntent;
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "DL Details");
                 // A field that is absent from the intent is appended as the text "null", not
                 // skipped.
-                myIntent2.putExtra(Intent.EXTRA_TEXT, detailsText.toString());
-                startActivity((Intent) myIntent2);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, detailsText.toString());
+                startActivity(shareIntent);
             }
         });
 

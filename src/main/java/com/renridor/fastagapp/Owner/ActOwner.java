@@ -8,7 +8,8 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -57,12 +58,11 @@ public class ActOwner extends AppCompatActivity {
      * Sends the two halves of the number as form fields reg1 and reg2. The network call returns at
      * once, and the result arrives later in onResponse() or onError().
      */
-    private void fetchVehicleInfo(String val1, String val2) {
-        AndroidNetworking.post(AppConfig.vehicleApiUrl).addBodyParameter("reg1", val1).addBodyParameter("reg2", val2).setPriority(Priority.IMMEDIATE).build().getAsJSONObject(new JSONObjectRequestListener() {
+    private void fetchVehicleInfo(String prefix, String lastFour) {
+        AndroidNetworking.post(AppConfig.vehicleApiUrl).addBodyParameter("reg1", prefix).addBodyParameter("reg2", lastFour).setPriority(Priority.IMMEDIATE).build().getAsJSONObject(new JSONObjectRequestListener() {
             // On failure the progress dialog is dismissed and a toast tells the user, since the
             // input was already cleared by onPostExecute.
             public void onError(ANError error) {
-                ProgressDialog progressDialog = ActOwner.this.progressDialog;
                 if (progressDialog != null && progressDialog.isShowing()) {
                     ActOwner.this.progressDialog.dismiss();
                 }
@@ -70,17 +70,16 @@ public class ActOwner extends AppCompatActivity {
             }
 
             public void onResponse(JSONObject response) {
-                OwnerDetailResponse ownerDetailResponse = (OwnerDetailResponse) new Gson().fromJson(response.toString(), OwnerDetailResponse.class);
+                OwnerDetailResponse ownerDetailResponse = new Gson().fromJson(response.toString(), OwnerDetailResponse.class);
                 // A null or empty data list counts as "not found". The progress dialog stays up
                 // behind the alert until a button, back or an outside touch closes it.
                 if (ownerDetailResponse.getData() == null || ownerDetailResponse.getData().size() <= 0) {
                     AlertDialog.Builder dialogInfo = new AlertDialog.Builder(ActOwner.this);
                     dialogInfo.setTitle("OOPS!");
                     // The searched number, since onPostExecute has already cleared the text field.
-                    dialogInfo.setMessage("We could not find details of " + val1 + val2 + ". It may be a temporary issue or your vehicle is new or recently transferred, its details might not updated by your RTO to their database yet. Please Try again in few days or searching other vehicle numbers.");
+                    dialogInfo.setMessage("We could not find details of " + prefix + lastFour + ". It may be a temporary issue or your vehicle is new or recently transferred, its details might not updated by your RTO to their database yet. Please Try again in few days or searching other vehicle numbers.");
                     dialogInfo.setCancelable(true);
                     dialogInfo.setOnCancelListener(dialog -> {
-                        ProgressDialog progressDialog = ActOwner.this.progressDialog;
                         if (progressDialog != null && progressDialog.isShowing()) {
                             ActOwner.this.progressDialog.dismiss();
                         }
@@ -89,7 +88,7 @@ public class ActOwner extends AppCompatActivity {
                         Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
                         emailIntent.setType("text/plain");
                         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "FEEDBACK");
-                        emailIntent.putExtra(Intent.EXTRA_TEXT, new StringBuilder("Vehicle number:").append(val1 + val2).toString());
+                        emailIntent.putExtra(Intent.EXTRA_TEXT, new StringBuilder("Vehicle number:").append(prefix + lastFour).toString());
                         // ACTION_SENDTO with a mailto: URI limits the chooser to email apps. If
                         // none is installed, the toast below is shown.
                         emailIntent.setData(Uri.parse("mailto:" + ActOwner.this.getResources().getString(R.string.email)));
@@ -103,7 +102,6 @@ public class ActOwner extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                ProgressDialog progressDialog = ActOwner.this.progressDialog;
                                 if (progressDialog != null && progressDialog.isShowing()) {
                                     ActOwner.this.progressDialog.dismiss();
                                 }
@@ -113,7 +111,6 @@ public class ActOwner extends AppCompatActivity {
                     });
 
                     dialogInfo.setNegativeButton("Cancel", (dialog, id) -> {
-                        ProgressDialog progressDialog = ActOwner.this.progressDialog;
                         if (progressDialog != null && progressDialog.isShowing()) {
                             ActOwner.this.progressDialog.dismiss();
                         }
@@ -125,11 +122,10 @@ public class ActOwner extends AppCompatActivity {
                 // Builds the ordered list that ActOwnerInfo shows row by row. The adapter depends
                 // on this order: nine vehicle fields, then the note, then "---".
                 ActOwner.this.detailValues = new ArrayList<>();
-                new ArrayList<>();
                 // An empty stored string means nothing is saved yet, so a fresh list is used
                 // instead of parsing.
                 ArrayList savedVehicles = !VehicleInfoStore.getVehicleInfo(ActOwner.this).equals("") ? (ArrayList) new Gson().fromJson(VehicleInfoStore.getVehicleInfo(ActOwner.this), savedVehiclesType) : new ArrayList();
-                VehicleDetail vehicleDetail = (VehicleDetail) ownerDetailResponse.getData().get(0);
+                VehicleDetail vehicleDetail = ownerDetailResponse.getData().get(0);
                 ActOwner.this.detailValues.add(vehicleDetail.getRegistrationNumber());
                 ActOwner.this.detailValues.add(vehicleDetail.getOwnerName());
                 ActOwner.this.detailValues.add(vehicleDetail.getRegistrationDate());
@@ -153,7 +149,6 @@ public class ActOwner extends AppCompatActivity {
                 VehicleInfoStore.saveVehicleInfo(ActOwner.this, new Gson().toJson(savedVehicles));
                 ActOwner.this.runOnUiThread(new Runnable() {
                     public void run() {
-                        ProgressDialog progressDialog = ActOwner.this.progressDialog;
                         if (progressDialog != null && progressDialog.isShowing()) {
                             ActOwner.this.progressDialog.dismiss();
                         }
@@ -175,22 +170,20 @@ public class ActOwner extends AppCompatActivity {
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1 is Window.FEATURE_NO_TITLE and 1024 is FLAG_FULLSCREEN. They must be set before
-        // setContentView.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.act_owner);
-        new NativeAds().showMediumNativeAd(this, (ViewGroup) findViewById(R.id.fl_native_owner));
+        new NativeAds().showMediumNativeAd(this, findViewById(R.id.fl_native_owner));
 
-        backButton = (ImageView) findViewById(R.id.ivBack);
+        backButton = findViewById(R.id.ivBack);
         backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 ActOwner.this.onBackPressed();
             }
         });
 
-        vehicleNumberInput = (EditText) findViewById(R.id.etVehNumber);
-        searchButton = (Button) findViewById(R.id.btnSearch);
+        vehicleNumberInput = findViewById(R.id.etVehNumber);
+        searchButton = findViewById(R.id.btnSearch);
         searchButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 ActOwner.this.validateAndSearch();
@@ -242,8 +235,7 @@ public class ActOwner extends AppCompatActivity {
             // onPreExecute already runs on the UI thread, so this post only delays the dialog.
             ActOwner.this.runOnUiThread(new Runnable() {
                 public void run() {
-                    ActOwner actOwner = ActOwner.this;
-                    actOwner.progressDialog = ProgressDialog.show(actOwner, "", "Please Wait...", true, false);
+                    ActOwner.this.progressDialog = ProgressDialog.show(ActOwner.this, "", "Please Wait...", true, false);
                     ActOwner.this.progressDialog.show();
                 }
             });

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -66,7 +65,7 @@ public class ActPdgCity extends AppCompatActivity implements PdgStoreAdapter.OnC
 
         // The native ad is placed into the fl_native_pdg_city container, so that id must exist in
         // act_pdg_city.
-        new NativeAds().showMediumNativeAd(this, (ViewGroup) findViewById(R.id.fl_native_pdg_city));
+        new NativeAds().showMediumNativeAd(this, findViewById(R.id.fl_native_pdg_city));
 
         cityList = new ArrayList<>();
         backButton = findViewById(R.id.ivBack);
@@ -382,7 +381,7 @@ public class ActPdgCity extends AppCompatActivity implements PdgStoreAdapter.OnC
         // A new list is built each time, so cityList itself is never changed by a search.
         ArrayList<PdgStore> filteredList = new ArrayList<>();
         for (PdgStore store : cityList) {
-            if(store.getCityVal().toLowerCase().contains(searchText.toLowerCase()) || store.getCityVal().toLowerCase().contains(searchText.toLowerCase())) {
+            if(store.getCityVal().toLowerCase().contains(searchText.toLowerCase())) {
                 filteredList.add(store);
             }
         }
@@ -459,9 +458,9 @@ public class ActPdgCity extends AppCompatActivity implements PdgStoreAdapter.OnC
         // The flag is cleared first, so a second back press does not try to close the search
         // again.
         searchOpen = false;
-        Animation newActivity = AnimationUtils.loadAnimation(ActPdgCity.this, R.anim.search_out);
-        searchAnimationLayout.startAnimation(newActivity);
-        newActivity.setAnimationListener(new Animation.AnimationListener() {
+        Animation searchOut = AnimationUtils.loadAnimation(ActPdgCity.this, R.anim.search_out);
+        searchAnimationLayout.startAnimation(searchOut);
+        searchOut.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
@@ -499,9 +498,9 @@ public class ActPdgCity extends AppCompatActivity implements PdgStoreAdapter.OnC
                 // Each opening starts from an empty query, and the watcher then shows every city.
                 searchEditText.setText("");
                 searchEditText.requestFocus();
-                Animation newActivity = AnimationUtils.loadAnimation(ActPdgCity.this, R.anim.search_in);
-                searchAnimationLayout.startAnimation(newActivity);
-                newActivity.setAnimationListener(new Animation.AnimationListener() {
+                Animation searchIn = AnimationUtils.loadAnimation(ActPdgCity.this, R.anim.search_in);
+                searchAnimationLayout.startAnimation(searchIn);
+                searchIn.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {
                     }

@@ -6,6 +6,8 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -59,8 +61,8 @@ public class ActPdgPrice extends AppCompatActivity {
         public ArrayList<Element> doInBackground(Void... params) {
             try {
                 ArrayList<Element> arrayList = new ArrayList<>();
-                String replace = ActPdgPrice.this.priceUrl.replace("CURRENTFUEL", "CNG");
-                Iterator<Element> it = Jsoup.connect(AppConfig.priceSiteUrl + replace).get().select("div").iterator();
+                String path = ActPdgPrice.this.priceUrl.replace("CURRENTFUEL", "CNG");
+                Iterator<Element> it = Jsoup.connect(AppConfig.priceSiteUrl + path).get().select("div").iterator();
                 while (it.hasNext()) {
                     arrayList.add(it.next());
                 }
@@ -90,8 +92,7 @@ public class ActPdgPrice extends AppCompatActivity {
         }
 
         public void onPreExecute() {
-            ActPdgPrice actPdgPrice = ActPdgPrice.this;
-            actPdgPrice.showProgressDialog(actPdgPrice, "Please Wait...");
+            ActPdgPrice.this.showProgressDialog(ActPdgPrice.this, "Please Wait...");
             super.onPreExecute();
         }
     }
@@ -100,8 +101,8 @@ public class ActPdgPrice extends AppCompatActivity {
         public ArrayList<Element> doInBackground(Void... params) {
             try {
                 ArrayList<Element> arrayList = new ArrayList<>();
-                String replace = ActPdgPrice.this.priceUrl.replace("CURRENTFUEL", "Diesel");
-                Iterator<Element> it = Jsoup.connect(AppConfig.priceSiteUrl + replace).get().select("div").iterator();
+                String path = ActPdgPrice.this.priceUrl.replace("CURRENTFUEL", "Diesel");
+                Iterator<Element> it = Jsoup.connect(AppConfig.priceSiteUrl + path).get().select("div").iterator();
                 while (it.hasNext()) {
                     arrayList.add(it.next());
                 }
@@ -128,8 +129,7 @@ public class ActPdgPrice extends AppCompatActivity {
         }
 
         public void onPreExecute() {
-            ActPdgPrice actPdgPrice = ActPdgPrice.this;
-            actPdgPrice.showProgressDialog(actPdgPrice, "Please Wait...");
+            ActPdgPrice.this.showProgressDialog(ActPdgPrice.this, "Please Wait...");
             super.onPreExecute();
         }
     }
@@ -170,8 +170,7 @@ public class ActPdgPrice extends AppCompatActivity {
         }
 
         public void onPreExecute() {
-            ActPdgPrice actPdgPrice = ActPdgPrice.this;
-            actPdgPrice.showProgressDialog(actPdgPrice, "Please Wait...");
+            ActPdgPrice.this.showProgressDialog(ActPdgPrice.this, "Please Wait...");
             super.onPreExecute();
         }
     }
@@ -182,8 +181,8 @@ public class ActPdgPrice extends AppCompatActivity {
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.act_pdg_price);
         new NativeAds().showBigNativeAd(this, (ViewGroup) findViewById(R.id.fl_native_pdg_price));
 
@@ -208,10 +207,9 @@ public class ActPdgPrice extends AppCompatActivity {
 
         // The city and the path template come from shared UiUtils state. They are set elsewhere,
         // for example after a city is chosen in ActPdgCity.
-        String defccity = UiUtils.defaultCity;
-        cityName = defccity;
+        cityName = UiUtils.defaultCity;
         priceUrl = UiUtils.pricePath;
-        cityNameView.setText(defccity);
+        cityNameView.setText(cityName);
         // The three fetches run in parallel on the pool. Each opens its own dialog over the
         // previous one, but only the last is held in the static field.
         new PetrolPriceTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
@@ -239,8 +237,7 @@ public class ActPdgPrice extends AppCompatActivity {
      */
     public void showProgressDialog(AppCompatActivity baseActivity, String str) {
         if (!(baseActivity == null || baseActivity.isFinishing())) {
-            ProgressDialog dialog = progressDialog;
-            if (dialog != null && dialog.isShowing()) {
+            if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
                 progressDialog = null;
             }
@@ -259,8 +256,7 @@ public class ActPdgPrice extends AppCompatActivity {
      * Clears the reference, so a later call does nothing until a new dialog is shown.
      */
     public void dismissProgressDialog() {
-        ProgressDialog dialog = progressDialog;
-        if (dialog != null && dialog.isShowing()) {
+        if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
             progressDialog = null;
         }

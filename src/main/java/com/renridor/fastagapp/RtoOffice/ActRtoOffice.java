@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -71,7 +70,7 @@ public class ActRtoOffice extends AppCompatActivity implements OfficeAdapter.OnO
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.act_rto_office);
 
-        new NativeAds().showMediumNativeAd(this, (ViewGroup) findViewById(R.id.fl_native_rto_office));
+        new NativeAds().showMediumNativeAd(this, findViewById(R.id.fl_native_rto_office));
 
         backButton =  findViewById(R.id.ivBack);
         searchHeader =  findViewById(R.id.llSearchHeader);
@@ -82,7 +81,6 @@ public class ActRtoOffice extends AppCompatActivity implements OfficeAdapter.OnO
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        // The class named "i" is used as the list's item animator.
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         backButton.setOnClickListener(clickListener);
@@ -239,7 +237,7 @@ public class ActRtoOffice extends AppCompatActivity implements OfficeAdapter.OnO
     }
 
     /**
-     * Reads assets/office.json the same way readStateJson does. Returns null on IOException, and
+     * Reads assets/office.json the same way ActSetting.loadStatesJson does. Returns null on IOException, and
      * new JSONArray(null) then throws a runtime exception rather than a JSONException.
      */
     public String readOfficeJson() {
