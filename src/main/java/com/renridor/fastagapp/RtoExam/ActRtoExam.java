@@ -40,7 +40,6 @@ public class ActRtoExam extends AppCompatActivity {
     public TextView intro;
     public TextView titleText;
     public Button startExam;
-    public String registeredState;
     public String currentLanguage;
     public ImageView backbtn;
     public ImageView settingbtn;
@@ -88,7 +87,6 @@ public class ActRtoExam extends AppCompatActivity {
         // The preferences file and the "state"/"language" keys must match the ones the other exam
         // screens read, or each screen would show a different language.
         SharedPreferences prefs = getSharedPreferences("stateANDLanguage", MODE_PRIVATE);
-        registeredState = prefs.getString("state", null);
         // With no language saved yet the default "" keeps the English texts.
         currentLanguage = prefs.getString("language", "");
         startExam =  (Button) findViewById(R.id.btnStartExam);

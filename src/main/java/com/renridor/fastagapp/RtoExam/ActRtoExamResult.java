@@ -39,7 +39,6 @@ import java.util.List;
  */
 public class ActRtoExamResult extends AppCompatActivity {
     public final Context context = this;
-    public String registeredState;
     public ImageView backbtn;
     public ImageView imageView;
     public String currentLanguage;
@@ -87,7 +86,6 @@ public class ActRtoExamResult extends AppCompatActivity {
 
         // The language is read with a "" default, so with none saved the English texts stay.
         SharedPreferences prefs = getSharedPreferences("stateANDLanguage", MODE_PRIVATE);
-        registeredState = prefs.getString("state", null);
         currentLanguage = prefs.getString("language", "");
 
         answersPrefs = context.getSharedPreferences("AnsArray", MODE_PRIVATE);

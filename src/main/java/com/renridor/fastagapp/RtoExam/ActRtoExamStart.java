@@ -50,7 +50,7 @@ public class ActRtoExamStart extends AppCompatActivity {
     public Button finishButton, nextButton;
     public ImageView backImage, questionImage;
     public LinearLayout option1Layout, option2Layout, option3Layout;
-    public String language, state;
+    public String language;
     public int questionIndex = 0;
     public RegionRecord currentQuestion;
     public int questionNumber = 1;
@@ -75,10 +75,8 @@ public class ActRtoExamStart extends AppCompatActivity {
 
         BannerAds.getInstance().showBanner(this, findViewById(R.id.ll_banner_rto_exam_start));
 
-        // A missing state comes back as null, a missing language as "", which takes the English
-        // branch.
+        // A missing language comes back as "", which takes the English branch.
         SharedPreferences sharedPref = getSharedPreferences("stateANDLanguage", MODE_PRIVATE);
-        state = sharedPref.getString("state", null);
         language = sharedPref.getString("language", "");
         clockText = (TextView) findViewById(R.id.tvClock);
         questionNoText = (TextView) findViewById(R.id.tvQuestionNo);
@@ -146,17 +144,14 @@ public class ActRtoExamStart extends AppCompatActivity {
             Cursor c = db.rawQuery("SELECT * FROM tblHindiQuestion1 ORDER BY random() LIMIT 15", null);
             if (c != null) {
                 this.questions = new ArrayList<>();
-                this.questions.clear();
                 c.moveToFirst();
                 // The do/while reads the current row before checking moveToNext, so it assumes the
                 // random query returned at least one row.
                 do {
-                    List<RegionRecord> arrayList = this.questions;
                     // Column order must match the table layout: 0 id, 1 question, 2 correct
                     // answer, 3 to 5 the three options, 6 photo name, 7 the chosen option. The
                     // JSON seeding builds records in the same order.
-                    RegionRecord regionRecord = new RegionRecord(c.getInt(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), c.getInt(7));
-                    arrayList.add(regionRecord);
+                    this.questions.add(new RegionRecord(c.getInt(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), c.getInt(7)));
                 } while (c.moveToNext());
                 c.close();
 
@@ -233,12 +228,9 @@ public class ActRtoExamStart extends AppCompatActivity {
             Cursor c = db.rawQuery("SELECT * FROM tblEnglishQuestion ORDER BY random() LIMIT 15", null);
             if (c != null) {
                 this.questions = new ArrayList<>();
-                this.questions.clear();
                 c.moveToFirst();
                 do {
-                    List<RegionRecord> arrayList = this.questions;
-                    RegionRecord regionRecord = new RegionRecord(c.getInt(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), c.getInt(7));
-                    arrayList.add(regionRecord);
+                    this.questions.add(new RegionRecord(c.getInt(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), c.getInt(7)));
                 } while (c.moveToNext());
                 c.close();
 
@@ -300,12 +292,9 @@ public class ActRtoExamStart extends AppCompatActivity {
             Cursor c = db.rawQuery("SELECT * FROM tblEnglishQuestion ORDER BY random() LIMIT 15", null);
             if (c != null) {
                 this.questions = new ArrayList<>();
-                this.questions.clear();
                 c.moveToFirst();
                 do {
-                    List<RegionRecord> arrayList = this.questions;
-                    RegionRecord regionRecord = new RegionRecord(c.getInt(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), c.getInt(7));
-                    arrayList.add(regionRecord);
+                    this.questions.add(new RegionRecord(c.getInt(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), c.getInt(7)));
                 } while (c.moveToNext());
                 c.close();
 
@@ -368,12 +357,9 @@ public class ActRtoExamStart extends AppCompatActivity {
             Cursor c = db.rawQuery("SELECT * FROM tblEnglishQuestion ORDER BY random() LIMIT 15", null);
             if (c != null) {
                 this.questions = new ArrayList<>();
-                this.questions.clear();
                 c.moveToFirst();
                 do {
-                    List<RegionRecord> arrayList = this.questions;
-                    RegionRecord regionRecord = new RegionRecord(c.getInt(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), c.getInt(7));
-                    arrayList.add(regionRecord);
+                    this.questions.add(new RegionRecord(c.getInt(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), c.getInt(7)));
                 } while (c.moveToNext());
                 c.close();
 
@@ -436,12 +422,9 @@ public class ActRtoExamStart extends AppCompatActivity {
             Cursor c = db.rawQuery("SELECT * FROM tblEnglishQuestion ORDER BY random() LIMIT 15", null);
             if (c != null) {
                 this.questions = new ArrayList<>();
-                this.questions.clear();
                 c.moveToFirst();
                 do {
-                    List<RegionRecord> arrayList = this.questions;
-                    RegionRecord regionRecord = new RegionRecord(c.getInt(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), c.getInt(7));
-                    arrayList.add(regionRecord);
+                    this.questions.add(new RegionRecord(c.getInt(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), c.getInt(7)));
                 } while (c.moveToNext());
                 c.close();
 
@@ -492,12 +475,9 @@ public class ActRtoExamStart extends AppCompatActivity {
             Cursor c = db.rawQuery("SELECT * FROM tblGujaratiQuestion1 ORDER BY random() LIMIT 15", null);
             if (c != null) {
                 this.questions = new ArrayList<>();
-                this.questions.clear();
                 c.moveToFirst();
                 do {
-                    List<RegionRecord> arrayList = this.questions;
-                    RegionRecord regionRecord = new RegionRecord(c.getInt(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), c.getInt(7));
-                    arrayList.add(regionRecord);
+                    this.questions.add(new RegionRecord(c.getInt(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), c.getInt(7)));
                 } while (c.moveToNext());
                 c.close();
 
@@ -546,12 +526,9 @@ public class ActRtoExamStart extends AppCompatActivity {
             Cursor c = db.rawQuery("SELECT * FROM tblMarathiQuestion1 ORDER BY random() LIMIT 15", null);
             if (c != null) {
                 this.questions = new ArrayList<>();
-                this.questions.clear();
                 c.moveToFirst();
                 do {
-                    List<RegionRecord> arrayList = this.questions;
-                    RegionRecord regionRecord = new RegionRecord(c.getInt(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), c.getInt(7));
-                    arrayList.add(regionRecord);
+                    this.questions.add(new RegionRecord(c.getInt(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), c.getInt(7)));
                 } while (c.moveToNext());
                 c.close();
 
@@ -602,14 +579,10 @@ public class ActRtoExamStart extends AppCompatActivity {
             Cursor c = db.rawQuery("SELECT * FROM tblTamilQuestion1 ORDER BY random() LIMIT 15", null);
             if (c != null) {
                 this.questions = new ArrayList<>();
-                // Unlike the other branches there is no clear() here, but the list is new, so the
-                // outcome is the same.
                 c.moveToFirst();
 
                 do {
-                    List<RegionRecord> arrayList = this.questions;
-                    RegionRecord regionRecord = new RegionRecord(c.getInt(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), c.getInt(7));
-                    arrayList.add(regionRecord);
+                    this.questions.add(new RegionRecord(c.getInt(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), c.getInt(7)));
                 } while (c.moveToNext());
                 c.close();
 
@@ -669,12 +642,9 @@ public class ActRtoExamStart extends AppCompatActivity {
             Cursor c = db.rawQuery("SELECT * FROM tblEnglishQuestion ORDER BY random() LIMIT 15", null);
             if (c != null) {
                 this.questions = new ArrayList<>();
-                this.questions.clear();
                 c.moveToFirst();
                 do {
-                    List<RegionRecord> arrayList = this.questions;
-                    RegionRecord regionRecord = new RegionRecord(c.getInt(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), c.getInt(7));
-                    arrayList.add(regionRecord);
+                    this.questions.add(new RegionRecord(c.getInt(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), c.getInt(7)));
                 } while (c.moveToNext());
                 c.close();
 

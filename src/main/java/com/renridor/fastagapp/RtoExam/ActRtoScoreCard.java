@@ -45,8 +45,6 @@ public class ActRtoScoreCard extends AppCompatActivity {
     public final Context context = this;
     public String rightAns;
     public String wrongAns;
-    public String countValue;
-    public String registeredState;
     public String currentLanguage;
     public TextView wrongCountText;
     public TextView rightCountText;
@@ -74,7 +72,6 @@ public class ActRtoScoreCard extends AppCompatActivity {
         BannerAds.getInstance().showBanner(this, findViewById(R.id.ll_banner_rto_score_card));
 
         SharedPreferences prefs = getSharedPreferences("stateANDLanguage", MODE_PRIVATE);
-        registeredState = prefs.getString("state", null);
         currentLanguage = prefs.getString("language", "");
         itemDisplay = (RecyclerView) findViewById(R.id.itemDisplay);
         rightCountText = (TextView) findViewById(R.id.tvRightCount);
@@ -141,8 +138,6 @@ public class ActRtoScoreCard extends AppCompatActivity {
         // the TextView empty.
         wrongAns = answersPrefs.getString("wrongAns",null);
         rightAns = answersPrefs.getString("rightAns",null);
-        // countValue is read but not shown on this screen.
-        countValue = answersPrefs.getString("countValue",null);
         //set text score
         wrongCountText.setText(wrongAns);
         rightCountText.setText(rightAns);
